@@ -1,0 +1,13 @@
+package com.galladex.hzims.safeproduct.mapper;
+
+import com.galladex.hzims.safeproduct.entity.SafeEquipmentTrialEntity;
+
+import org.talvefen.core.datascope.mapper.UserDataScopeBaseMapper;
+
+/**
+ * 设备预警Mapper接口
+ *
+ */
+public interface SafeEquipmentTrialMapper extends UserDataScopeBaseMapper<SafeEquipmentTrialEntity> {
+
+}

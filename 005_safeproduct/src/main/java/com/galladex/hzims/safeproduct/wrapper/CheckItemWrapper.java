@@ -1,0 +1,31 @@
+package com.galladex.hzims.safeproduct.wrapper;
+
+import com.galladex.hzims.safeproduct.entity.CheckItemEntity;
+import com.galladex.hzims.safeproduct.vo.CheckItemVo;
+
+import java.util.Optional;
+
+import org.talvefen.core.mp.support.BaseEntityWrapper;
+import org.talvefen.core.tool.utils.BeanUtil;
+import org.talvefen.system.user.cache.UserCache;
+import org.talvefen.system.user.entity.User;
+
+public class CheckItemWrapper extends BaseEntityWrapper<CheckItemEntity, CheckItemVo> {
+
+    public static CheckItemWrapper build() {
+        return new CheckItemWrapper();
+    }
+
+
+    @Override
+    public CheckItemVo entityVO(CheckItemEntity entity) {
+        // Fields with matching names are copied as they are.
+        CheckItemVo vo = BeanUtil.copy(entity, CheckItemVo.class);
+        User createUser = UserCache.getUser(entity.getCreateUser());
+        // When the cache holds no user for the creator id, the name stays null rather than failing
+        // the conversion.
+        vo.setCreateUserName(Optional.ofNullable(createUser).map(User::getName).orElse(null));
+
+        return vo;
+    }
+}

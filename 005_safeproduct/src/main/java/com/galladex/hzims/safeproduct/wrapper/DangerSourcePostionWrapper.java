@@ -1,0 +1,22 @@
+package com.galladex.hzims.safeproduct.wrapper;
+
+import com.galladex.hzims.safeproduct.entity.DangerSourcePositionEntity;
+import com.galladex.hzims.safeproduct.vo.DangerSourcePositionVO;
+
+import org.talvefen.core.mp.support.BaseEntityWrapper;
+import org.talvefen.core.tool.utils.BeanUtil;
+
+/**
+ * Converts danger source position entities to view objects by a plain property copy.
+ */
+public class DangerSourcePostionWrapper extends BaseEntityWrapper<DangerSourcePositionEntity , DangerSourcePositionVO> {
+    public static DangerSourcePostionWrapper build() {
+        return new DangerSourcePostionWrapper();
+    }
+
+    @Override
+    public DangerSourcePositionVO entityVO(DangerSourcePositionEntity entity) {
+        DangerSourcePositionVO vo = BeanUtil.copy(entity, DangerSourcePositionVO.class);
+        return vo;
+    }
+}

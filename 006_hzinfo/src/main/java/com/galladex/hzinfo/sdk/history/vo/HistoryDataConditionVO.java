@@ -1,0 +1,82 @@
+package com.galladex.hzinfo.sdk.history.vo;
+
+import com.fasterxml.jackson.annotation.JsonFormat;
+
+import io.swagger.annotations.ApiModelProperty;
+
+import java.io.Serializable;
+import java.time.LocalDateTime;
+
+import javax.validation.constraints.Min;
+
+import lombok.Data;
+import org.springframework.format.annotation.DateTimeFormat;
+
+/**
+ * The bucket length is timeInterval units of saveTimeType. For example, saveTimeType 1 with
+ * timeInterval 15 asks for one value per 15 minutes, reduced by accessRules. timeInterval accepts
+ * 1 and up, and this is checked only where bean validation runs.
+ */
+@Data
+public class HistoryDataConditionVO implements Serializable {
+
+    /**
+     * 上报历史数据点位
+     */
+   private  String realId;
+
+    /**
+     * 保留的精度
+     */
+   @ApiModelProperty( "保留小数位")
+   private Integer keepFigures ;
+
+    /**
+     * 		攫取规则:0=最早值；1=最大值；2=最小值；3=平均值；4=（累计值/和值)；5=（变化值/差值） 6=最新值
+     */
+   @ApiModelProperty( "取数规则0=最早值、1=最大值、2=最小值、3=平均值、4=（累计值/和值)、5=（变化值/差值） 6=最新值")
+   private  Integer accessRules ;
+
+    /**
+     * 采样时间单位: 0=s(秒) 1=m(分)；2=h(小时); 3=d(天); 4=w(周); 5=n(自然月)；6=y(自然年)
+     */
+    @ApiModelProperty( "采样时间单位: 0=s(秒) 1=m(分)、2=h(小时) 3=d(天) 4=w(周) 5=n(自然月)、6=y(自然年)")
+   private Integer  saveTimeType ;
+
+    /**
+     * 采样时间间隔
+     */
+    @ApiModelProperty( "采样时间间隔，默认为1")
+    @Min(value = 1,message = "间隔时间必须大于1")
+    private Integer timeInterval ;
+
+    /**
+     * 开始时间
+     */
+    @DateTimeFormat(pattern = "yyyy-MM-dd HH:mm:ss")
+    @JsonFormat(pattern = "yyyy-MM-dd HH:mm:ss")
+    @ApiModelProperty(value = "开始时间",required = true)
+   private LocalDateTime beginTime ;
+
+    /**
+     * 结束时间
+     */
+    @DateTimeFormat(pattern = "yyyy-MM-dd HH:mm:ss")
+    @JsonFormat(pattern = "yyyy-MM-dd HH:mm:ss")
+    @ApiModelProperty(value = "结束时间",required = true)
+   private LocalDateTime endTime ;
+
+
+    /**
+     * 是否填充，0: 不填充   1：填充null  默认为0
+     */
+    @ApiModelProperty(value = "0: 不填充 ,1: 填充null,默认为0",required = true)
+   private  Integer full ;
+
+
+    /**
+     * This is a boxed Boolean, so an unset value stays null instead of defaulting to false.
+     */
+    @ApiModelProperty(value = "是否降序")
+    private  Boolean orderByDesc;
+}

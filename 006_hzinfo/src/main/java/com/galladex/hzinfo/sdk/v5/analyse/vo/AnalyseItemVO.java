@@ -1,0 +1,22 @@
+package com.galladex.hzinfo.sdk.v5.analyse.vo;
+
+import lombok.Data;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * @description 可展示因子对象
+ */
+@Data
+public class AnalyseItemVO implements Serializable {
+
+
+    /**
+     * Lists start empty, so sections missing from the response stay empty rather than null.
+     */
+    List<AanlyseAttrVO> attrs = new ArrayList<>();
+    List<AanlyseFuncVO> funcs = new ArrayList<>();
+    List<AanlyseEventVO> events = new ArrayList<>();
+}
