@@ -1,0 +1,44 @@
+// Stand-in for the resource centre (IOssClient, ISmsClient) and workflow centre (IFlowClient): logs each request and answers a generated id.
+package stubs.platform;
+
+import lombok.extern.slf4j.Slf4j;
+import org.springframework.stereotype.Component;
+import org.talvefen.core.tool.api.R;
+import org.talvefen.flow.core.entity.BladeFlow;
+import org.talvefen.flow.core.feign.IFlowClient;
+import org.talvefen.flow.core.vo.ComleteTask;
+import org.talvefen.resource.feign.IOssClient;
+import org.talvefen.resource.feign.ISmsClient;
+
+import java.util.Map;
+import java.util.UUID;
+
+@Slf4j
+@Component
+public class ResourceFlowStandIn implements IOssClient, ISmsClient, IFlowClient {
+
+	private static String newId() {
+		return UUID.randomUUID().toString().replace("-", "");
+	}
+
+	@Override
+	public R<String> sendMessage(String tenantId, String code, String params, String phones) {
+		String id = newId();
+		log.info("SMS {} tenant={} template={} params={} phones={}", id, tenantId, code, params, phones);
+		return R.data(id);
+	}
+
+	@Override
+	public R<BladeFlow> startProcessInstanceContainNameByKey(String processDefinitionKey, String businessKey, String processInstanceName, Map<String, Object> variables) {
+		BladeFlow flow = new BladeFlow();
+		flow.setProcessInstanceId(newId());
+		log.info("Flow start {} key={} businessKey={} name={} variables={}", flow.getProcessInstanceId(), processDefinitionKey, businessKey, processInstanceName, variables);
+		return R.data(flow);
+	}
+
+	@Override
+	public R<Object> completeTask(ComleteTask task) {
+		log.info("Flow complete processInstanceId={} taskId={} flag={} comment={} variables={}", task.getProcessInstanceId(), task.getTaskId(), task.getFlag(), task.getComment(), task.getVariables());
+		return R.success("操作成功");
+	}
+}
