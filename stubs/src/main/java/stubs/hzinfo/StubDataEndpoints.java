@@ -45,6 +45,8 @@ import org.springframework.web.servlet.mvc.method.annotation.RequestMappingHandl
  * the id;</li>
  * <li>{"deleteFrom": ROWS}: the matching records are removed; answers how many;</li>
  * <li>{"echo": true}: the request is logged as a message sent and the body is answered back;</li>
+ * <li>{"send": ROWS}: the request is logged as a message sent, its body kept in ROWS; answers true;</li>
+ * <li>{"bare": SPEC}: what SPEC answers, without the {code, success, msg, data} around it;</li>
  * <li>anything else: answered as it is.</li>
  * </ul>
  * ROWS is an array of records, or the text of another key whose records are meant (a key without "METHOD " is such
@@ -95,13 +97,22 @@ public class StubDataEndpoints implements SmartInitializingSingleton {
         }
     }
 
-    public synchronized ResponseEntity<Map<String, Object>> handle(HttpServletRequest request,
-                                                                   @RequestBody(required = false) String body) throws Exception {
+    public synchronized ResponseEntity<Object> handle(HttpServletRequest request,
+                                                      @RequestBody(required = false) String body) throws Exception {
         String key = request.getMethod() + " " + request.getAttribute(HandlerMapping.BEST_MATCHING_PATTERN_ATTRIBUTE);
         JsonNode json = body == null || body.trim().isEmpty() ? objectMapper.createObjectNode() : objectMapper.readTree(body);
         Map<String, List<String>> fields = fields(request, json);
-        JsonNode spec = data.get(key);
         log.info("stub {} fields={}", key, fields);
+        JsonNode spec = data.get(key);
+        if (spec.has("bare")) {
+            Map<?, ?> answer = (Map<?, ?>) answer(key, spec.get("bare"), json, fields, body).getBody();
+            return ResponseEntity.ok(answer.get("data"));
+        }
+        return answer(key, spec, json, fields, body);
+    }
+
+    private ResponseEntity<Object> answer(String key, JsonNode spec, JsonNode json, Map<String, List<String>> fields,
+                                          String body) {
         if (spec.isArray() || spec.isTextual() && data.containsKey(spec.asText())) {
             return ok(matching(rows(spec), fields));
         }
@@ -142,6 +153,11 @@ public class StubDataEndpoints implements SmartInitializingSingleton {
             List<JsonNode> found = matching(records, fields, true);
             remove(records, found::contains);
             return ok(found.size());
+        }
+        if (spec.has("send")) {
+            log.info("stub {} message sent: {}", key, body);
+            rows(spec.get("send")).add(json);
+            return ok(true);
         }
         if (spec.path("echo").asBoolean(false)) {
             log.info("stub {} message sent: {}", key, body);
@@ -222,11 +238,11 @@ public class StubDataEndpoints implements SmartInitializingSingleton {
         }
     }
 
-    private static ResponseEntity<Map<String, Object>> ok(Object data) {
+    private static ResponseEntity<Object> ok(Object data) {
         return reply(200, true, "操作成功", data);
     }
 
-    private static ResponseEntity<Map<String, Object>> reply(int code, boolean success, String msg, Object data) {
+    private static ResponseEntity<Object> reply(int code, boolean success, String msg, Object data) {
         Map<String, Object> result = new LinkedHashMap<>();
         result.put("code", code);
         result.put("success", success);

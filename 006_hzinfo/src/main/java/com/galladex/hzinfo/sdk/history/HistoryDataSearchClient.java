@@ -84,7 +84,7 @@ public class HistoryDataSearchClient {
      */
     public Result<List<PropsData>> getHistoryDataByRealIds(HistoryDataQueryOfTimeRange historyDataQueryOfTimeRange) {
         String pagedata = HttpUtil.postData(GET_HISTORY_DATA_BY_REAL_IDS, JsonUtil.obj2string(historyDataQueryOfTimeRange));
-        return (Result) JsonUtil.str2obj(pagedata, new TypeReference<List<HzPage<PropsData>>>() {
+        return (Result) JsonUtil.str2obj(pagedata, new TypeReference<Result<List<PropsData>>>() {
         });
     }
 
@@ -93,7 +93,7 @@ public class HistoryDataSearchClient {
      */
     public R<List<PointData>> getHistoryDataByRealIdAndInterval(HistoryDataConditionVO historyDataConditionVO) {
         String str = HttpUtil.postData(GET_HistoryDataByRealIdAndInterval, JsonUtil.obj2string(historyDataConditionVO));
-        return (R) JsonUtil.str2obj(str, new TypeReference<Result<HzPage<PointData>>>() {
+        return (R) JsonUtil.str2obj(str, new TypeReference<R<List<PointData>>>() {
         });
     }
 
@@ -118,7 +118,7 @@ public class HistoryDataSearchClient {
      */
     public Result<PointData> getLastRowDataByTime(HistorPointPO historPointPO) {
         String str = HttpUtil.postData(GET_LASTROW_DATA_BY_TIME, JsonUtil.obj2string(historPointPO));
-        return (Result) JsonUtil.str2obj(str, new TypeReference<Result<List<PointData>>>() {
+        return (Result) JsonUtil.str2obj(str, new TypeReference<Result<PointData>>() {
         });
     }
 
@@ -128,7 +128,7 @@ public class HistoryDataSearchClient {
         // receives.
         parameter.put("ykId", ykId);
         String data = HttpUtil.getData(QUREY_DELAY_YK, parameter);
-        return (Result) JsonUtil.str2obj(data, new TypeReference<R<RemoteControlHistoryVO>>() {
+        return (Result) JsonUtil.str2obj(data, new TypeReference<Result<RemoteControlHistoryVO>>() {
         });
     }
 

@@ -56,7 +56,7 @@ public class FuncClient {
         paramsVO.setYkId(funcParams.getYkId());
         paramsVO.setDeviceCode(funcParams.getAnalyseCode());
         paramsVO.setFuncCode(funcParams.getFuncCode());
-        paramsVO.setParameters(JsonUtil.str2obj(funcParams.getAnalyseCode(), new TypeReference<Map<String, Object>>() {
+        paramsVO.setParameters(JsonUtil.str2obj(funcParams.getParameters(), new TypeReference<Map<String, Object>>() {
         }));
         paramsVO.setDelayType(funcParams.getDelayType());
         return Result.data(paramsVO);

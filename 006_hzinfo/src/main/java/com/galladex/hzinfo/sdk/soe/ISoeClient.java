@@ -250,7 +250,7 @@ public class ISoeClient {
         // Unlike the other methods, this one reads the reply in a single typed parse with no
         // success check first.
         String json = HttpUtil.getData(url, params);
-        return JsonUtil.str2obj(json, new TypeReference<R<List<SoeCountVO>>>() {
+        return JsonUtil.str2obj(json, new TypeReference<Result<List<SoeCountVO>>>() {
         });
     }
 }

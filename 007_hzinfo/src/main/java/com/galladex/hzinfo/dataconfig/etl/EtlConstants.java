@@ -14,7 +14,6 @@ public interface EtlConstants {
     }
 
     @Getter
-    @Setter
     enum NodeType{
         /**
          * Each name ends in _in, _pro or _out, matching its class; renaming one changes its name()
@@ -48,6 +47,7 @@ public interface EtlConstants {
          * Enum constants are shared singletons, so a value changed through the generated setter is
          * seen by every user of that constant.
          */
+        @Setter
         private NodeClassz classz;
     }
 

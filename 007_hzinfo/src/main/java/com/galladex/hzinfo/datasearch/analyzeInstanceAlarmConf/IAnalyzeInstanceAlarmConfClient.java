@@ -8,6 +8,7 @@ import org.springframework.cloud.openfeign.FeignClient;
 import org.springframework.web.bind.annotation.GetMapping;
 import org.springframework.web.bind.annotation.PostMapping;
 import org.springframework.web.bind.annotation.RequestBody;
+import org.springframework.web.bind.annotation.RequestParam;
 
 /**
  * Every call goes to the service registered as hzinfo-data-config, under
@@ -43,5 +44,5 @@ public interface IAnalyzeInstanceAlarmConfClient {
      * @return 提示信息
      */
     @GetMapping("/instance-field-alarm-config/removeBySignage")
-    R<Void> removeBySignage_sdk(String id, String tenantId);
+    R<Void> removeBySignage_sdk(@RequestParam("id") String id, @RequestParam("tenantId") String tenantId);
 }

@@ -212,7 +212,7 @@ public class DangerSourceServiceImpl extends BaseServiceImpl<DangerSourceMapper,
                 eq(DangerSourceEntity::getApplyType, req.getApplyType());
             }
         }};
-        IPage<DangerSourceEntity> page = super.page(Condition.getPage(query), queryWrapper);
+        IPage page = super.page(Condition.getPage(query), queryWrapper);
         // Entity records are replaced in place by their view objects before the page is returned.
         page.setRecords(DangerSourceWrapper.build().listVO(page.getRecords()));
         return R.data(page);

@@ -68,7 +68,7 @@ public class EmergencyPlanServiceImpl extends BaseServiceImpl<EmergencyPlanMappe
             }
 
         }};
-        IPage<EmergencyPlanEntity> pages = super.page(Condition.getPage(query), queryWrapper);
+        IPage pages = super.page(Condition.getPage(query), queryWrapper);
         List<EmergencyPlanVO> list = EmergencyPlanWrapper.build().listVO(pages.getRecords());
         // setRecords returns the same page, now holding view objects.
         return R.data(pages.setRecords(list));

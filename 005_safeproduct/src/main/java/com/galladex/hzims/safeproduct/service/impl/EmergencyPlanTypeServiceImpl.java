@@ -67,7 +67,7 @@ public class EmergencyPlanTypeServiceImpl extends BaseServiceImpl<EmergencyPlanT
     @Override
     public R<IPage<EmergencyPlanTypeVO>> pageCondition(EmergencyPlanTypeListDTO req, Query query) {
         // Paging and filtering are done by the mapper's own query, not by a wrapper built here.
-        IPage<EmergencyPlanTypeEntity> pages = emergencyPlanTypeMapper.pageCondition(req, Condition.getPage(query));
+        IPage pages = emergencyPlanTypeMapper.pageCondition(req, Condition.getPage(query));
         List<EmergencyPlanTypeVO> list = EmergencyPlanTypeWrapper.build().listVO(pages.getRecords());
         return R.data(pages.setRecords(list));
     }

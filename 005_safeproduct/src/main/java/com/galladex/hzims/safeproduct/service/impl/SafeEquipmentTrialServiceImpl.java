@@ -97,7 +97,7 @@ public class SafeEquipmentTrialServiceImpl extends BaseServiceImpl<SafeEquipment
 				lt("create_time", param.getEndTime());
 			}
 		}};
-		return baseMapper.selectCount(queryWrapper);
+		return baseMapper.selectCount(queryWrapper).intValue();
 	}
 
 	/**

@@ -1,0 +1,15 @@
+package com.galladex.hzims.ticket.workTicket.feign;
+
+import com.galladex.hzims.vo.SafeCheckStatisticVO;
+
+import org.talvefen.core.tool.api.R;
+import org.springframework.stereotype.Component;
+
+@Component
+public class ITicketInfoClientBack implements ITicketInfoClient {
+
+	@Override
+	public R<SafeCheckStatisticVO> getWorkTicketCheck(String startTime, String endTime, Long deptId) {
+		return R.fail("远程调用失败");
+	}
+}

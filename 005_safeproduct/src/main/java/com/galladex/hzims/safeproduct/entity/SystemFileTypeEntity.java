@@ -1,0 +1,30 @@
+package com.galladex.hzims.safeproduct.entity;
+
+import com.baomidou.mybatisplus.annotation.TableName;
+
+import io.swagger.annotations.ApiModel;
+import io.swagger.annotations.ApiModelProperty;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+import org.talvefen.core.tenant.mp.TenantEntity;
+
+/**
+ * 体系标准文件类型
+ */
+@Data
+@TableName("hzims_safe_system_file_type")
+@ApiModel(value = "SystemFileType对象", description = "体系标准文件类型")
+@EqualsAndHashCode(callSuper = true)
+public class SystemFileTypeEntity extends TenantEntity {
+
+    private static final long serialVersionUID = 1L;
+
+    @ApiModelProperty(value = "上级类型ID，-1为顶级")
+    private Long parentId;
+
+    @ApiModelProperty(value = "类型名称")
+    private String name;
+
+}
