@@ -20,7 +20,7 @@ import java.util.stream.Collectors;
 
 @Slf4j
 @RestControllerAdvice
-@Order(Ordered.LOWEST_PRECEDENCE)
+@Order(Ordered.LOWEST_PRECEDENCE - 1)
 public class StubsExceptionAdvice {
 
 	@ExceptionHandler({ServiceException.class, ExcelException.class, IllegalArgumentException.class})
@@ -42,5 +42,18 @@ public class StubsExceptionAdvice {
 	@ResponseStatus(HttpStatus.BAD_REQUEST)
 	public R<Object> constraint(ConstraintViolationException e) {
 		return R.fail(e.getConstraintViolations().stream().map(ConstraintViolation::getMessage).collect(Collectors.joining("; ")));
+	}
+
+	/** A plain RuntimeException is how the services refuse a request ("记录不存在！"): answered with its message (after the handlers above). */
+	@RestControllerAdvice
+	@Order(Ordered.LOWEST_PRECEDENCE)
+	public static class Refusals {
+		@ExceptionHandler(RuntimeException.class)
+		@ResponseStatus(HttpStatus.INTERNAL_SERVER_ERROR)
+		public R<Object> refused(RuntimeException e) {
+			if (e.getClass() != RuntimeException.class) throw e;
+			log.warn("Refused: {}", e.getMessage());
+			return R.fail(500, e.getMessage());
+		}
 	}
 }

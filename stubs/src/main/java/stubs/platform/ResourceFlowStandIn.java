@@ -1,4 +1,4 @@
-// Stand-in for the resource centre (IOssClient, ISmsClient) and workflow centre (IFlowClient): logs each request and answers a generated id.
+// Stand-in for the resource centre (IOssClient, ISmsClient) and workflow centre (IFlowClient): logs each request and answers a generated id; SMS sent are kept in sentSms.
 package stubs.platform;
 
 import lombok.extern.slf4j.Slf4j;
@@ -10,12 +10,18 @@ import org.talvefen.flow.core.vo.ComleteTask;
 import org.talvefen.resource.feign.IOssClient;
 import org.talvefen.resource.feign.ISmsClient;
 
+import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 @Slf4j
 @Component
 public class ResourceFlowStandIn implements IOssClient, ISmsClient, IFlowClient {
+
+	/** Each SMS sent: id, tenantId, code, params, phones. */
+	public final List<Map<String, String>> sentSms = new CopyOnWriteArrayList<>();
 
 	private static String newId() {
 		return UUID.randomUUID().toString().replace("-", "");
@@ -25,6 +31,13 @@ public class ResourceFlowStandIn implements IOssClient, ISmsClient, IFlowClient 
 	public R<String> sendMessage(String tenantId, String code, String params, String phones) {
 		String id = newId();
 		log.info("SMS {} tenant={} template={} params={} phones={}", id, tenantId, code, params, phones);
+		Map<String, String> sms = new LinkedHashMap<>();
+		sms.put("id", id);
+		sms.put("tenantId", tenantId);
+		sms.put("code", code);
+		sms.put("params", params);
+		sms.put("phones", phones);
+		sentSms.add(sms);
 		return R.data(id);
 	}
 
