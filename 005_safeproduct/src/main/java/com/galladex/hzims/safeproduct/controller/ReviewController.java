@@ -71,6 +71,7 @@ public class ReviewController extends BladeController {
     @PostMapping(value = "/save")
     @ApiOperation(value = "保存")
     @ApiOperationSupport(order = 1)
+    @Transactional(rollbackFor = {Exception.class})
     public R<Boolean> save(@RequestBody ReviewDto req) {
         //判断站点本年度内有没有数据，有不能重复录入
         LocalDateTime lastDayOfYear = LocalDateTime.now().with(TemporalAdjusters.lastDayOfYear());

@@ -11,6 +11,7 @@ import java.time.LocalDateTime;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+import org.talvefen.core.mp.support.QueryField;
 import org.talvefen.core.tenant.mp.TenantEntity;
 import org.springframework.format.annotation.DateTimeFormat;
 
@@ -26,6 +27,7 @@ public class ReviewEntity extends TenantEntity {
     private static final long serialVersionUID = 1L;
 
     @ApiModelProperty(value = "站点编码")
+    @QueryField(condition = "%s=#{%s}")
     private String stationCode;
 
     @ApiModelProperty(value = "提交人")

@@ -77,7 +77,7 @@ public class SystemFileServiceImpl extends BaseServiceImpl<SystemFileMapper, Sys
             }
 
             if (null != req.getFileStatus()) {
-                eq("file_status", req.getFileStatus());
+                eq("status", req.getFileStatus());
             }
 
             if (StringUtil.isNotBlank(req.getFileName())){
