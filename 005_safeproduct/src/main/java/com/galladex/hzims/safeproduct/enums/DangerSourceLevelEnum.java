@@ -45,11 +45,11 @@ public enum DangerSourceLevelEnum {
     }
 
     /**
-     * Codes step by 10 from 10 to 40. Any other code returns an empty string.
+     * Codes step by 10 from 10 to 40. Any other code (or none) returns an empty string.
      */
-    public static String getName(int value) {
+    public static String getName(Integer value) {
         for (DangerSourceLevelEnum target : values()) {
-            if (value == target.getValue()) {
+            if (value != null && value == target.getValue()) {
                 return target.getName();
             }
         }

@@ -92,7 +92,7 @@ public class DangerSourceServiceImpl extends BaseServiceImpl<DangerSourceMapper,
             // than by the caller.
             req.getPosition().setSourceId(req.getId());
 
-            if (dangerSourcePositionMapper.insert(req.getPosition()) == 0) {
+            if (dangerSourcePositionMapper.insert(ownedBy(req.getPosition(), req)) == 0) {
                 throw new RuntimeException("数据库insert失败！");
             }
 
@@ -147,7 +147,7 @@ public class DangerSourceServiceImpl extends BaseServiceImpl<DangerSourceMapper,
             // Creates the position on first update if the source was saved without one; otherwise
             // overwrites the existing row.
             if (null == dangerSourcePositionMapper.selectOne(queryWrapper)) {
-                line = dangerSourcePositionMapper.insert(req.getPosition());
+                line = dangerSourcePositionMapper.insert(ownedBy(req.getPosition(), orginDangerSource));
             } else {
                 line = dangerSourcePositionMapper.update(req.getPosition(), queryWrapper);
             }
@@ -359,6 +359,16 @@ public class DangerSourceServiceImpl extends BaseServiceImpl<DangerSourceMapper,
     @Override
     public List<SourceVO> listByTenantId(String tenantId) {
         return baseMapper.listByTenantId(tenantId);
+    }
+
+    /**
+     * The position is read under the data scope (create_user / create_dept) of its source, so it takes the source's owner.
+     */
+    private static DangerSourcePositionDTO ownedBy(DangerSourcePositionDTO position, DangerSourceEntity source) {
+        position.setCreateUser(source.getCreateUser());
+        position.setCreateDept(source.getCreateDept());
+        position.setTenantId(source.getTenantId());
+        return position;
     }
 
     /**
