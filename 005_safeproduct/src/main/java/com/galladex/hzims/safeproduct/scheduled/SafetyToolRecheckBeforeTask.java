@@ -64,7 +64,7 @@ public class SafetyToolRecheckBeforeTask {
                 log.info(DateUtil.formatDate(DateUtil.now()));
                 // Only the calendar date is compared and the time of day is ignored, so every run
                 // on that date sends the reminder again.
-                if(DateUtil.formatDate(safetyToolType.getSendTime()).equals(DateUtil.formatDate(DateUtil.now()))){
+                if(DateUtil.formatDate(DateUtil.now()).equals(DateUtil.formatDate(safetyToolType.getSendTime()))){
                     log.info(String.format("开始处理工器具类型：%s  %s",safetyToolType.getId(),safetyToolType.getTypeName()));
                     //查询该类型关联的用户
                     List<SafetyToolTypeUserEntity> users = safetyToolTypeUserMapper.selectListByTypeId(safetyToolType.getId());

@@ -58,7 +58,7 @@ public class SafetyToolWrapper extends BaseEntityWrapper<SafetyToolEntity, Safet
 	 */
 	public List<SafetyToolExcel> entityExcelList(List<SafetyToolEntity> list, ISysClient sysClient, SafetyToolTypeMapper safetyToolTypeMapper){
 		//批量查询安全工器具类型名称
-		Map<Long, String> toolTypeNames = safetyToolTypeMapper.selectBatchIds(list.stream().map(SafetyToolEntity::getTypeId).collect(Collectors.toList()))
+		Map<Long, String> toolTypeNames = list.isEmpty() ? java.util.Collections.emptyMap() : safetyToolTypeMapper.selectBatchIds(list.stream().map(SafetyToolEntity::getTypeId).collect(Collectors.toList()))
 				.stream().collect(Collectors.toMap(BaseEntity::getId, SafetyToolTypeEntity::getTypeName));
 		return list.stream().map(o -> {
 			SafetyToolExcel safetyToolExcel = new SafetyToolExcel();
