@@ -35,12 +35,11 @@ INSERT IGNORE INTO stub_user (id, tenant_id, account, name, phone, dept_id, dept
     (1002, '200000', 'lisi', '李四', '13800000002', '2001', '2001', '1', 'safetyReviewer'),
     (1003, '200000', 'wangwu', '王五', '13800000003', '2002', '2001,2002', NULL, 'SystemFileApprover,safetyReviewer');
 
-INSERT IGNORE INTO stub_dict (code, dict_key, dict_value) VALUES
+REPLACE INTO stub_dict (code, dict_key, dict_value) VALUES
     ('safe_danger_source_apply_type', '1', '生产区域'),
     ('safe_danger_source_apply_type', '2', '办公生活区域'),
-    ('dangerType', '1', '物理性危险'),
-    ('dangerType', '2', '化学性危险'),
-    ('dangerType', '3', '行为性危险'),
+    ('dangerType', '1', '作业活动'),
+    ('dangerType', '2', '设备'),
     ('riskLevel', '10', '稍有危险'),
     ('riskLevel', '20', '一般危险'),
     ('riskLevel', '30', '显著危险'),

@@ -177,12 +177,14 @@ class DangerSourceApiTest extends ApiTestBase {
 	}
 
 	private List<Object> row(String equ, String name, String levelName, Object lgtd) {
-		return Arrays.asList("生产区域", "物理性危险", levelName, equ, name + tag, "旋转部件", lgtd, 30.5, 11.0, 22.0, "机械伤害", "停机检修");
+		return Arrays.asList("生产区域", "作业活动", levelName, equ, name + tag, "旋转部件", lgtd, 30.5, 11.0, 22.0, "机械伤害", "停机检修");
 	}
 
 	@Test
 	void importsExcelRowsWithEquipmentAndPositionAndReportsRowErrors() throws Exception {
-		JsonNode ok = importExcel(excel("危险源.xlsx", Arrays.asList(row("1#水轮发电机组", "导入甲", "显著危险", 120.5), row("", "导入乙", "一般危险", null))));
+		List<Object> device = new ArrayList<>(row("", "导入乙", "一般危险", null));
+		device.set(1, "设备");
+		JsonNode ok = importExcel(excel("危险源.xlsx", Arrays.asList(row("1#水轮发电机组", "导入甲", "显著危险", 120.5), device)));
 		assertThat(ok.path("data").asBoolean()).as(ok.toString()).isTrue();
 		List<Map<String, Object>> rows = jdbc.queryForList("SELECT s.name, s.eq_id, s.level, s.type, s.apply_type, p.lgtd, p.padding_top FROM hzims_safe_danger_source s "
 			+ "JOIN hzims_safe_danger_source_position p ON p.source_id = s.id WHERE s.name LIKE ? ORDER BY s.name", "导入%" + tag);
@@ -197,6 +199,7 @@ class DangerSourceApiTest extends ApiTestBase {
 		Map<String, Object> b = rows.stream().filter(r -> r.get("name").equals("导入乙" + tag)).findFirst().get();
 		assertThat(b.get("eq_id")).isNull();
 		assertThat(b.get("level")).isEqualTo(20);
+		assertThat(b.get("type")).isEqualTo(2);
 
 		// one bad row refuses the whole file
 		JsonNode badEq = importExcel(excel("x.xls", Arrays.asList(row("1#主变压器", "导入丙", "显著危险", 1.0), row("9#无此设备", "导入丁", "显著危险", 1.0))));
