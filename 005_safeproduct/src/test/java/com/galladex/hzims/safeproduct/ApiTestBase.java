@@ -11,6 +11,9 @@ import org.springframework.test.web.servlet.MockMvc;
 import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
 import org.springframework.test.web.servlet.request.MockMvcRequestBuilders;
 
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 
 /**
  * The whole program on a port of its own, against MariaDB (database hzims_safeproduct_test), Redis and the stand-ins.
@@ -41,17 +44,42 @@ public abstract class ApiTestBase {
 		return mapper.readTree(body);
 	}
 
-	/** GET with query parameters given as name, value pairs. */
-	protected JsonNode get(String path, Object... params) throws Exception {
-		MockHttpServletRequestBuilder request = MockMvcRequestBuilders.get(path);
+	/** A map of name, value pairs, e.g. for a JSON body. */
+	protected static Map<String, Object> map(Object... kv) {
+		Map<String, Object> map = new LinkedHashMap<>();
+		for (int i = 0; i < kv.length; i += 2) {
+			map.put(kv[i].toString(), kv[i + 1]);
+		}
+		return map;
+	}
+
+	private static MockHttpServletRequestBuilder withParams(MockHttpServletRequestBuilder request, Object... params) {
 		for (int i = 0; i < params.length; i += 2) {
 			request.param(params[i].toString(), String.valueOf(params[i + 1]));
 		}
-		return call(request, USER);
+		return request;
+	}
+
+	/** GET with query parameters given as name, value pairs. */
+	protected JsonNode get(String path, Object... params) throws Exception {
+		return getAs(USER, path, params);
+	}
+
+	protected JsonNode getAs(Long user, String path, Object... params) throws Exception {
+		return call(withParams(MockMvcRequestBuilders.get(path), params), user);
+	}
+
+	/** POST with form parameters given as name, value pairs. */
+	protected JsonNode postParams(String path, Object... params) throws Exception {
+		return call(withParams(MockMvcRequestBuilders.post(path), params), USER);
 	}
 
 	/** POST with a JSON body. */
 	protected JsonNode post(String path, Object body) throws Exception {
-		return call(MockMvcRequestBuilders.post(path).contentType(MediaType.APPLICATION_JSON).content(mapper.writeValueAsString(body)), USER);
+		return postAs(USER, path, body);
+	}
+
+	protected JsonNode postAs(Long user, String path, Object body) throws Exception {
+		return call(MockMvcRequestBuilders.post(path).contentType(MediaType.APPLICATION_JSON).content(mapper.writeValueAsString(body)), user);
 	}
 }

@@ -5,7 +5,6 @@ import com.galladex.hzims.safeproduct.feign.ISafeCheckClient;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.http.MediaType;
-import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
 import org.springframework.test.web.servlet.request.MockMvcRequestBuilders;
 import org.talvefen.core.tool.api.R;
 
@@ -16,7 +15,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ThreadLocalRandom;
 
-import static com.galladex.hzims.safeproduct.CheckItemApiTest.m;
 import static org.assertj.core.api.Assertions.assertThat;
 
 /**
@@ -32,20 +30,8 @@ class CheckApiTest extends ApiTestBase {
 	@Autowired
 	private ISafeCheckClient safeCheckClient;
 
-	private JsonNode postAs(String path, Object body, Long user) throws Exception {
-		return call(MockMvcRequestBuilders.post(path).contentType(MediaType.APPLICATION_JSON).content(mapper.writeValueAsString(body)), user);
-	}
-
-	private JsonNode getAs(String path, Long user, Object... params) throws Exception {
-		MockHttpServletRequestBuilder request = MockMvcRequestBuilders.get(path);
-		for (int i = 0; i < params.length; i += 2) {
-			request.param(params[i].toString(), String.valueOf(params[i + 1]));
-		}
-		return call(request, user);
-	}
-
 	private JsonNode remove(String path, Object ids) throws Exception {
-		return call(MockMvcRequestBuilders.post(path).param("ids", String.valueOf(ids)), USER);
+		return postParams(path, "ids", ids);
 	}
 
 	private long id(String sql, Object... args) {
@@ -57,13 +43,13 @@ class CheckApiTest extends ApiTestBase {
 	}
 
 	private static Map<String, Object> item(long oid, String name, Long parent, Long org, String situation) {
-		return m("id", oid, "item", name, "sort", (int) (oid % 100), "parentItem", parent, "orgId", org, "totalScore", 5, "systemSituation", situation);
+		return map("id", oid, "item", name, "sort", (int) (oid % 100), "parentItem", parent, "orgId", org, "totalScore", 5, "systemSituation", situation);
 	}
 
 	@Test
 	void companyCheckKeepsItsItemsPerDepartment() throws Exception {
 		String start = year + "-03-01", end = year + "-03-20";
-		JsonNode saved = post("/CheckCompany/save", m("startTime", start, "endTime", end, "items", Arrays.asList(
+		JsonNode saved = post("/CheckCompany/save", map("startTime", start, "endTime", end, "items", Arrays.asList(
 			item(11, "安全管理" + sfx, null, 2001L, "良好"), item(12, "技能培训" + sfx, 11L, 2001L, null), item(11, "安全管理" + sfx, null, 2002L, null))));
 		assertThat(saved.path("success").asBoolean()).isTrue();
 		long id = id("SELECT id FROM hzims_safe_check_company WHERE start_time = ? AND end_time = ?", start, end);
@@ -81,7 +67,7 @@ class CheckApiTest extends ApiTestBase {
 		assertThat(byDept.get(2002L).path("items").get(0).path("children")).isEmpty();
 
 		long child = id("SELECT id FROM hzims_safe_check_item_instance WHERE check_id = ? AND oid = 12", id);
-		assertThat(post("/CheckCompany/update", m("id", id, "status", 2, "items", Arrays.asList(m("id", child, "systemSituation", "培训3次")))).path("success").asBoolean()).isTrue();
+		assertThat(post("/CheckCompany/update", map("id", id, "status", 2, "items", Arrays.asList(map("id", child, "systemSituation", "培训3次")))).path("success").asBoolean()).isTrue();
 		detail = get("/CheckCompany/detail", "id", id).path("data");
 		assertThat(detail.path("statusText").asText()).isEqualTo("已提交");
 		assertThat(detail.findValuesAsText("systemSituation")).contains("培训3次");
@@ -98,18 +84,18 @@ class CheckApiTest extends ApiTestBase {
 	@Test
 	void monthlyChecksAreOnePerMonthAndListedInTheUsersDataScope() throws Exception {
 		String month = year + "-05";
-		assertThat(post("/checkMonth/save", m("month", month, "items", Arrays.asList(item(21, "安全例会" + sfx, null, null, null),
+		assertThat(post("/checkMonth/save", map("month", month, "items", Arrays.asList(item(21, "安全例会" + sfx, null, null, null),
 			item(22, "例会记录" + sfx, 21L, null, "https://oss/m.jpg")))).path("success").asBoolean()).isTrue();
-		JsonNode again = post("/checkMonth/save", m("month", month, "items", new Object[0]));
+		JsonNode again = post("/checkMonth/save", map("month", month, "items", new Object[0]));
 		assertThat(again.path("success").asBoolean()).isFalse();
 		assertThat(again.path("msg").asText()).isEqualTo("该月份已存在");
-		assertThat(postAs("/checkMonth/save", m("month", year + "-06", "items", new Object[0]), WANGWU).path("success").asBoolean()).isTrue();
+		assertThat(postAs(WANGWU, "/checkMonth/save", map("month", year + "-06", "items", new Object[0])).path("success").asBoolean()).isTrue();
 		long mine = id("SELECT id FROM hzims_safe_check_month WHERE month = ?", month), his = id("SELECT id FROM hzims_safe_check_month WHERE month = ?", year + "-06");
 
 		assertThat(get("/checkMonth/list", "month", month).path("data").path("records").findValuesAsText("deptName")).containsExactly("示范水电站");
 		assertThat(get("/checkMonth/list", "month", year + "-06").path("data").path("total").asInt()).isZero();
-		assertThat(getAs("/checkMonth/list", LISI, "month", year + "-06").path("data").path("total").asInt()).isZero();
-		assertThat(getAs("/checkMonth/list", WANGWU, "month", year + "-05").path("data").path("total").asInt()).isEqualTo(1);
+		assertThat(getAs(LISI, "/checkMonth/list", "month", year + "-06").path("data").path("total").asInt()).isZero();
+		assertThat(getAs(WANGWU, "/checkMonth/list", "month", year + "-05").path("data").path("total").asInt()).isEqualTo(1);
 		JsonNode all = get("/checkMonth/listNotDataScope", "month", year + "-06", "createDept", 2002).path("data").path("records");
 		assertThat(all.findValuesAsText("deptName")).containsExactly("安全生产部");
 		assertThat(all.get(0).path("createUserName").asText()).isEqualTo("王五");
@@ -118,7 +104,7 @@ class CheckApiTest extends ApiTestBase {
 		assertThat(detail.path("items")).hasSize(2);
 		assertThat(detail.path("items").get(0).path("children").findValuesAsText("item")).containsExactly("例会记录" + sfx);
 		long first = id("SELECT id FROM hzims_safe_check_item_instance WHERE check_id = ? AND oid = 21", mine);
-		assertThat(post("/checkMonth/update", m("id", mine, "status", 3, "items", Arrays.asList(m("id", first, "systemSituation", "已开"))))
+		assertThat(post("/checkMonth/update", map("id", mine, "status", 3, "items", Arrays.asList(map("id", first, "systemSituation", "已开"))))
 			.path("success").asBoolean()).isTrue();
 		detail = get("/checkMonth/detail", "id", mine).path("data");
 		assertThat(detail.path("statusText").asText()).isEqualTo("核查通过");
@@ -126,25 +112,25 @@ class CheckApiTest extends ApiTestBase {
 
 		assertThat(remove("/checkMonth/remove", mine + "," + his).path("success").asBoolean()).isTrue();
 		assertThat(liveItems(mine)).isZero();
-		assertThat(post("/checkMonth/save", m("month", month, "items", new Object[0])).path("success").asBoolean()).isTrue();
+		assertThat(post("/checkMonth/save", map("month", month, "items", new Object[0])).path("success").asBoolean()).isTrue();
 	}
 
 	@Test
 	void quarterlyChecksAreOnePerQuarterAndListedInTheUsersDataScope() throws Exception {
-		assertThat(post("/checkQuarter/save", m("year", year, "quarter", "01", "items", Arrays.asList(item(31, "季度自查" + sfx, null, null, null))))
+		assertThat(post("/checkQuarter/save", map("year", year, "quarter", "01", "items", Arrays.asList(item(31, "季度自查" + sfx, null, null, null))))
 			.path("success").asBoolean()).isTrue();
-		JsonNode again = post("/checkQuarter/save", m("year", year, "quarter", "01", "items", new Object[0]));
+		JsonNode again = post("/checkQuarter/save", map("year", year, "quarter", "01", "items", new Object[0]));
 		assertThat(again.path("msg").asText()).isEqualTo("该季度已存在");
-		assertThat(postAs("/checkQuarter/save", m("year", year, "quarter", "02", "items", new Object[0]), WANGWU).path("success").asBoolean()).isTrue();
+		assertThat(postAs(WANGWU, "/checkQuarter/save", map("year", year, "quarter", "02", "items", new Object[0])).path("success").asBoolean()).isTrue();
 		long mine = id("SELECT id FROM hzims_safe_check_quarter WHERE year = ? AND quarter = '01'", year);
 
-		assertThat(getAs("/checkQuarter/list", LISI, "year", year).path("data").path("records").findValuesAsText("quarter")).containsExactly("01");
-		assertThat(getAs("/checkQuarter/list", WANGWU, "year", year).path("data").path("total").asInt()).isEqualTo(2);
+		assertThat(getAs(LISI, "/checkQuarter/list", "year", year).path("data").path("records").findValuesAsText("quarter")).containsExactly("01");
+		assertThat(getAs(WANGWU, "/checkQuarter/list", "year", year).path("data").path("total").asInt()).isEqualTo(2);
 		JsonNode all = get("/checkQuarter/listNotDataScope", "year", year, "quarter", "02").path("data").path("records");
 		assertThat(all.findValuesAsText("deptName")).containsExactly("安全生产部");
 
 		long item = id("SELECT id FROM hzims_safe_check_item_instance WHERE check_id = ?", mine);
-		assertThat(post("/checkQuarter/update", m("id", mine, "status", 4, "items", Arrays.asList(m("id", item, "systemSituation", "未整改"))))
+		assertThat(post("/checkQuarter/update", map("id", mine, "status", 4, "items", Arrays.asList(map("id", item, "systemSituation", "未整改"))))
 			.path("success").asBoolean()).isTrue();
 		JsonNode detail = get("/checkQuarter/detail", "id", mine).path("data");
 		assertThat(detail.path("statusText").asText()).isEqualTo("核查不通过");
@@ -152,7 +138,7 @@ class CheckApiTest extends ApiTestBase {
 
 		assertThat(remove("/checkQuarter/remove", mine).path("success").asBoolean()).isTrue();
 		assertThat(liveItems(mine)).isZero();
-		assertThat(getAs("/checkQuarter/listNotDataScope", WANGWU, "year", year).path("data").path("records").findValuesAsText("quarter")).containsExactly("02");
+		assertThat(getAs(WANGWU, "/checkQuarter/listNotDataScope", "year", year).path("data").path("records").findValuesAsText("quarter")).containsExactly("02");
 	}
 
 	private List<JsonNode> sent(String text) throws Exception {
@@ -172,7 +158,7 @@ class CheckApiTest extends ApiTestBase {
 	@Test
 	void noticesArePushedToEachStationsAgentsByAppAndWebsocket() throws Exception {
 		String text = "开展安全大检查" + sfx;
-		assertThat(post("/CheckNotice/save", m("year", year, "quarter", "02", "startDate", year + "-04-01", "endDate", year + "-04-20",
+		assertThat(post("/CheckNotice/save", map("year", year, "quarter", "02", "startDate", year + "-04-01", "endDate", year + "-04-20",
 			"station", "2001,2002", "content", text)).path("success").asBoolean()).isTrue();
 		List<JsonNode> msgs = sent(text);
 		assertThat(msgs).hasSize(2);
@@ -183,7 +169,7 @@ class CheckApiTest extends ApiTestBase {
 		assertThat(ws.path("userIdList").toString()).isEqualTo("[\"1001\"]");
 
 		long id = id("SELECT id FROM hzims_safe_check_notice WHERE content = ?", text);
-		assertThat(post("/CheckNotice/update", m("id", id, "year", year, "quarter", "02", "startDate", year + "-04-01", "endDate", year + "-04-25",
+		assertThat(post("/CheckNotice/update", map("id", id, "year", year, "quarter", "02", "startDate", year + "-04-01", "endDate", year + "-04-25",
 			"station", "2001", "content", text + "延期")).path("success").asBoolean()).isTrue();
 		assertThat(sent(text + "延期")).hasSize(2);
 		assertThat(get("/CheckNotice/detail", "id", id).path("data").path("endDate").asText()).isEqualTo(year + "-04-25");
@@ -197,7 +183,7 @@ class CheckApiTest extends ApiTestBase {
 	}
 
 	private void month(String month, Long user, String item, String situation) throws Exception {
-		assertThat(postAs("/checkMonth/save", m("month", month, "items", Arrays.asList(m("item", item, "sort", 1, "systemSituation", situation))), user)
+		assertThat(postAs(user, "/checkMonth/save", map("month", month, "items", Arrays.asList(map("item", item, "sort", 1, "systemSituation", situation))))
 			.path("success").asBoolean()).isTrue();
 	}
 
@@ -207,17 +193,17 @@ class CheckApiTest extends ApiTestBase {
 		month(year + "-07", USER, "每月开展1次技能培训", "");
 		month(year + "-11", WANGWU, "每月开展1次技能培训", "已培训");
 		month((year + 1) + "-01", USER, "现场每月1次安全生产会议", "已开");
-		post("/CheckCompany/save", m("startTime", year + "-02-01", "endTime", year + "-02-10", "items", new Object[0]));
-		post("/CheckCompany/save", m("startTime", (year - 1) + "-12-20", "endTime", year + "-01-10", "items", new Object[0]));
+		post("/CheckCompany/save", map("startTime", year + "-02-01", "endTime", year + "-02-10", "items", new Object[0]));
+		post("/CheckCompany/save", map("startTime", (year - 1) + "-12-20", "endTime", year + "-01-10", "items", new Object[0]));
 
-		Map<String, Object> req = m("startDate", year + "-01-01", "endDate", year + "-12-31", "deptList", Arrays.asList(2001, 2002));
+		Map<String, Object> req = map("startDate", year + "-01-01", "endDate", year + "-12-31", "deptList", Arrays.asList(2001, 2002));
 		JsonNode http = call(MockMvcRequestBuilders.post(ISafeCheckClient.GET_COUNT).contentType(MediaType.APPLICATION_JSON)
 			.content(mapper.writeValueAsString(req)), null).path("data");
-		assertThat(mapper.convertValue(http, Map.class)).isEqualTo(m("monthCheckNum", 3, "bigCheckNum", 1, "safetyMeetingNum", 1, "skillsTrainingNum", 1));
+		assertThat(mapper.convertValue(http, Map.class)).isEqualTo(map("monthCheckNum", 3, "bigCheckNum", 1, "safetyMeetingNum", 1, "skillsTrainingNum", 1));
 
-		R<Map<String, Object>> viaClient = safeCheckClient.getCount(m("startDate", year + "-06-01", "endDate", (year + 1) + "-01-31", "deptList", Arrays.asList(2002L)));
+		R<Map<String, Object>> viaClient = safeCheckClient.getCount(map("startDate", year + "-06-01", "endDate", (year + 1) + "-01-31", "deptList", Arrays.asList(2002L)));
 		assertThat(viaClient.isSuccess()).isTrue();
-		assertThat(viaClient.getData()).isEqualTo(m("monthCheckNum", 1, "bigCheckNum", 0, "safetyMeetingNum", 0, "skillsTrainingNum", 1));
+		assertThat(viaClient.getData()).isEqualTo(map("monthCheckNum", 1, "bigCheckNum", 0, "safetyMeetingNum", 0, "skillsTrainingNum", 1));
 		assertThat(safeCheckClient.getCount(new HashMap<>())).isNull();
 	}
 }

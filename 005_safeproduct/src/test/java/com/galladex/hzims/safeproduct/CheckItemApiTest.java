@@ -2,11 +2,9 @@ package com.galladex.hzims.safeproduct;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import org.junit.jupiter.api.Test;
-import org.springframework.test.web.servlet.request.MockMvcRequestBuilders;
 
 import java.util.Arrays;
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ThreadLocalRandom;
@@ -21,20 +19,12 @@ class CheckItemApiTest extends ApiTestBase {
 	private final String sfx = Long.toString(System.nanoTime(), 36);
 	private final int year = ThreadLocalRandom.current().nextInt(3000, 9999);
 
-	static Map<String, Object> m(Object... kv) {
-		Map<String, Object> map = new LinkedHashMap<>();
-		for (int i = 0; i < kv.length; i += 2) {
-			map.put((String) kv[i], kv[i + 1]);
-		}
-		return map;
-	}
-
 	private int sort() {
 		return ThreadLocalRandom.current().nextInt(100_000, 2_000_000_000);
 	}
 
 	private long save(String name, Long parent, double score) throws Exception {
-		assertThat(post("/checkItem/save", m("item", name, "sort", sort(), "parentItem", parent, "totalScore", score)).path("success").asBoolean()).isTrue();
+		assertThat(post("/checkItem/save", map("item", name, "sort", sort(), "parentItem", parent, "totalScore", score)).path("success").asBoolean()).isTrue();
 		return id(name);
 	}
 
@@ -47,7 +37,7 @@ class CheckItemApiTest extends ApiTestBase {
 	}
 
 	private JsonNode remove(String ids) throws Exception {
-		return call(MockMvcRequestBuilders.post("/checkItem/remove").param("ids", ids), USER);
+		return postParams("/checkItem/remove", "ids", ids);
 	}
 
 	@Test
@@ -62,13 +52,13 @@ class CheckItemApiTest extends ApiTestBase {
 		assertThat(detail.path("createUserName").asText()).isEqualTo("张三");
 
 		int bSort = jdbc.queryForObject("SELECT sort FROM hzims_safe_check_item WHERE id = ?", Integer.class, b);
-		JsonNode sameName = post("/checkItem/save", m("item", "安全例会" + sfx, "sort", sort(), "totalScore", 1));
+		JsonNode sameName = post("/checkItem/save", map("item", "安全例会" + sfx, "sort", sort(), "totalScore", 1));
 		assertThat(sameName.path("msg").asText()).isEqualTo("检查项名称或序号已存在");
-		assertThat(post("/checkItem/save", m("item", "其他" + sfx, "sort", bSort, "totalScore", 1)).path("success").asBoolean()).isFalse();
+		assertThat(post("/checkItem/save", map("item", "其他" + sfx, "sort", bSort, "totalScore", 1)).path("success").asBoolean()).isFalse();
 
-		assertThat(post("/checkItem/update", m("id", b, "item", "技能培训" + sfx, "sort", bSort, "parentItem", root, "totalScore", 6)).path("success").asBoolean()).isTrue();
+		assertThat(post("/checkItem/update", map("id", b, "item", "技能培训" + sfx, "sort", bSort, "parentItem", root, "totalScore", 6)).path("success").asBoolean()).isTrue();
 		assertThat(score(root)).isEqualTo(10.0);
-		JsonNode taken = post("/checkItem/update", m("id", b, "item", "安全例会" + sfx, "sort", bSort, "parentItem", root, "totalScore", 6));
+		JsonNode taken = post("/checkItem/update", map("id", b, "item", "安全例会" + sfx, "sort", bSort, "parentItem", root, "totalScore", 6));
 		assertThat(taken.path("msg").asText()).isEqualTo("检查项名称或序号已存在");
 
 		assertThat(remove(String.valueOf(b)).path("success").asBoolean()).isTrue();
@@ -83,7 +73,7 @@ class CheckItemApiTest extends ApiTestBase {
 	@Test
 	void disablingPassesDownTheTreeAndTheListsShowTheRightItems() throws Exception {
 		long root = save("设备管理" + sfx, null, 0), a = save("设备巡检" + sfx, root, 3), g = save("巡检记录" + sfx, a, 3), b = save("设备台账" + sfx, root, 2);
-		assertThat(post("/checkItem/enable", m("id", a, "status", 0)).path("success").asBoolean()).isTrue();
+		assertThat(post("/checkItem/enable", map("id", a, "status", 0)).path("success").asBoolean()).isTrue();
 		assertThat(jdbc.queryForObject("SELECT status FROM hzims_safe_check_item WHERE id = ?", Integer.class, g)).isZero();
 
 		JsonNode list = get("/checkItem/list", "deptId", 2001, "startTime", "2026-05-01 00:00:00", "endTime", "2026-05-31 23:59:59").path("data");
@@ -102,7 +92,7 @@ class CheckItemApiTest extends ApiTestBase {
 		assertThat(page.path("total").asInt()).isEqualTo(4);
 		assertThat(page.path("records")).hasSize(3);
 
-		post("/checkItem/enable", m("id", a, "status", 1));
+		post("/checkItem/enable", map("id", a, "status", 1));
 		assertThat(jdbc.queryForObject("SELECT status FROM hzims_safe_check_item WHERE id = ?", Integer.class, g)).isEqualTo(1);
 		remove(g + "," + a + "," + b + "," + root);
 	}
@@ -130,7 +120,7 @@ class CheckItemApiTest extends ApiTestBase {
 			jdbc.update("INSERT INTO hzims_safe_safe_equipment_trial (id, create_dept, create_time, is_deleted, file_name) VALUES (?, ?, ?, 0, ?)",
 				ThreadLocalRandom.current().nextLong(1, Long.MAX_VALUE), dept, year + "-05-10 08:00:00", "trial-" + sfx);
 		}
-		assertThat(post("/checkQuarter/save", m("year", year, "quarter", "02", "items", new Object[0])).path("success").asBoolean()).isTrue();
+		assertThat(post("/checkQuarter/save", map("year", year, "quarter", "02", "items", new Object[0])).path("success").asBoolean()).isTrue();
 
 		JsonNode res = get("/checkItem/listCompany", "deptIds", "2001,2002", "startTime", year + "-05-01 00:00:00", "endTime", year + "-05-31 23:59:59");
 		JsonNode d1 = res.path("data").get(0), d2 = res.path("data").get(1);
@@ -160,7 +150,7 @@ class CheckItemApiTest extends ApiTestBase {
 		ensureItem("每季度开展一次安全大检查自查");
 		long item = save(name, null, 5);
 		for (String[] mo : new String[][]{{"-04", "https://oss/a.jpg"}, {"-06", "https://oss/b.jpg"}, {"-05", "已检查"}, {"-07", "https://oss/c.jpg"}}) {
-			assertThat(post("/checkMonth/save", m("month", year + mo[0], "items", new Object[]{m("id", item, "item", name, "sort", 1, "systemSituation", mo[1])}))
+			assertThat(post("/checkMonth/save", map("month", year + mo[0], "items", new Object[]{map("id", item, "item", name, "sort", 1, "systemSituation", mo[1])}))
 				.path("success").asBoolean()).isTrue();
 		}
 		JsonNode list = get("/checkItem/list", "quarterCheck", true, "year", year, "quarter", 2,

@@ -7,7 +7,6 @@ import com.galladex.hzims.safeproduct.feign.IDangerSourceClient;
 import com.galladex.hzims.safeproduct.vo.SourceVO;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.http.MediaType;
 import org.springframework.mock.web.MockMultipartFile;
 import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
 import org.springframework.test.web.servlet.request.MockMvcRequestBuilders;
@@ -37,14 +36,6 @@ class DangerSourceApiTest extends ApiTestBase {
 
 	private final String tag = UUID.randomUUID().toString().substring(0, 8);
 
-	private static Map<String, Object> map(Object... kv) {
-		Map<String, Object> m = new HashMap<>();
-		for (int i = 0; i < kv.length; i += 2) {
-			m.put(kv[i].toString(), kv[i + 1]);
-		}
-		return m;
-	}
-
 	private Map<String, Object> source(String name, int level, Object... extra) {
 		Map<String, Object> m = map("name", name + tag, "type", 1, "applyType", "1", "level", level, "dangerEle", "带电体", "cause", "触电", "measures", "绝缘防护");
 		m.putAll(map(extra));
@@ -52,8 +43,7 @@ class DangerSourceApiTest extends ApiTestBase {
 	}
 
 	private long save(Long user, Map<String, Object> body) throws Exception {
-		JsonNode r = call(MockMvcRequestBuilders.post("/dangerSource/save").contentType(MediaType.APPLICATION_JSON)
-			.content(mapper.writeValueAsString(body)), user);
+		JsonNode r = postAs(user, "/dangerSource/save", body);
 		assertThat(r.path("code").asInt()).as(r.toString()).isEqualTo(200);
 		return r.path("data").asLong();
 	}
@@ -112,7 +102,7 @@ class DangerSourceApiTest extends ApiTestBase {
 		assertThat(positions(a)).isEqualTo(1);
 
 		// read back by another user of the same department (scope "1")
-		JsonNode d = call(MockMvcRequestBuilders.get("/dangerSource/detail").param("id", String.valueOf(a)), 1002L).path("data");
+		JsonNode d = getAs(1002L, "/dangerSource/detail", "id", a).path("data");
 		assertThat(d.path("level").asInt()).isEqualTo(40);
 		assertThat(d.path("updateUserName").asText()).isEqualTo("张三");
 		assertThat(d.path("position").path("lgtd").asDouble()).isEqualTo(121.0);
@@ -143,10 +133,10 @@ class DangerSourceApiTest extends ApiTestBase {
 		assertThat(page.path("records").size()).isEqualTo(1);
 		assertThat(page.path("records").get(0).path("applyTypeName").asText()).isNotEmpty();
 
-		assertThat(call(MockMvcRequestBuilders.post("/dangerSource/remove").param("ids", a + "," + b), USER).path("success").asBoolean()).isTrue();
+		assertThat(postParams("/dangerSource/remove", "ids", a + "," + b).path("success").asBoolean()).isTrue();
 		assertThat(listNames(USER, "name", tag)).containsExactly("丙");
 		assertThat(get("/dangerSource/detail", "id", a).path("msg").asText()).isEqualTo("记录不存在！");
-		assertThat(call(MockMvcRequestBuilders.post("/dangerSource/remove").param("ids", "123"), USER).path("success").asBoolean()).isFalse();
+		assertThat(postParams("/dangerSource/remove", "ids", "123").path("success").asBoolean()).isFalse();
 	}
 
 	@Test
@@ -267,7 +257,7 @@ class DangerSourceApiTest extends ApiTestBase {
 		assertThat(tables).extracting(CreateTableVO::getTableName).containsExactly("hzims_safe_danger_source", "hzims_safe_danger_source_position");
 		assertThat(tables.get(0).getCreateSql()).startsWith("CREATE TABLE IF NOT EXISTS `hzims_safe_danger_source` (").contains("`danger_ele`").doesNotContain("AUTO_INCREMENT=");
 		assertThat(client.getSafeCreateTable(null)).isNull();
-		JsonNode http = call(MockMvcRequestBuilders.post("/feign/dangerSource/getSafeCreateTable").param("list", "hzims_safe_danger_source_level_record"), USER);
+		JsonNode http = postParams("/feign/dangerSource/getSafeCreateTable", "list", "hzims_safe_danger_source_level_record");
 		assertThat(http.get(0).path("createSql").asText()).contains("`orgi_level`");
 	}
 }

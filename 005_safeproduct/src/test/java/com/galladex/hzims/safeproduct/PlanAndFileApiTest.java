@@ -2,14 +2,10 @@ package com.galladex.hzims.safeproduct;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import org.junit.jupiter.api.Test;
-import org.springframework.http.MediaType;
-import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
 import org.springframework.test.web.servlet.request.MockMvcRequestBuilders;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.UUID;
 
 import static org.assertj.core.api.Assertions.assertThat;
@@ -20,26 +16,6 @@ import static org.assertj.core.api.Assertions.assertThat;
 class PlanAndFileApiTest extends ApiTestBase {
 
 	private final String tag = UUID.randomUUID().toString().substring(0, 8);
-
-	private static Map<String, Object> map(Object... kv) {
-		Map<String, Object> m = new HashMap<>();
-		for (int i = 0; i < kv.length; i += 2) {
-			m.put(kv[i].toString(), kv[i + 1]);
-		}
-		return m;
-	}
-
-	private JsonNode postParams(String path, Object... params) throws Exception {
-		MockHttpServletRequestBuilder r = MockMvcRequestBuilders.post(path);
-		for (int i = 0; i < params.length; i += 2) {
-			r.param(params[i].toString(), String.valueOf(params[i + 1]));
-		}
-		return call(r, USER);
-	}
-
-	private JsonNode postAs(long user, String path, Object body) throws Exception {
-		return call(MockMvcRequestBuilders.post(path).contentType(MediaType.APPLICATION_JSON).content(mapper.writeValueAsString(body)), user);
-	}
 
 	private static List<String> names(JsonNode page, String field) {
 		List<String> out = new ArrayList<>();
@@ -165,8 +141,8 @@ class PlanAndFileApiTest extends ApiTestBase {
 		String flowA = get("/systemFile/detail", "id", a).path("data").path("flowId").asText();
 		assertThat(flowA).isNotBlank();
 
-		assertThat(postAs(1003, "/systemFile/submitApproved", map("id", a, "status", 3, "flowId", flowA, "taskId", "t-" + tag, "comment", "同意")).path("success").asBoolean()).isTrue();
-		assertThat(postAs(1003, "/systemFile/submitApproved", map("id", b, "status", 4, "taskId", "t-" + tag)).path("success").asBoolean()).isTrue();
+		assertThat(postAs(1003L, "/systemFile/submitApproved", map("id", a, "status", 3, "flowId", flowA, "taskId", "t-" + tag, "comment", "同意")).path("success").asBoolean()).isTrue();
+		assertThat(postAs(1003L, "/systemFile/submitApproved", map("id", b, "status", 4, "taskId", "t-" + tag)).path("success").asBoolean()).isTrue();
 		assertThat(names(get("/systemFile/list", "fileStatus", 3, "fileName", tag), "fileName")).containsExactly("审批A-" + tag);
 		assertThat(names(get("/systemFile/list", "fileStatus", 4, "fileName", tag), "fileName")).containsExactly("审批B-" + tag);
 

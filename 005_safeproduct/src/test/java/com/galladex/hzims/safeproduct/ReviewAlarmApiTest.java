@@ -7,8 +7,6 @@ import com.galladex.hzims.safeproduct.entity.SafeEquipmentTrialEntity;
 import com.galladex.hzims.safeproduct.feign.ISafeEquipmentTrialClient;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.http.MediaType;
-import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
 import org.springframework.test.web.servlet.request.MockMvcRequestBuilders;
 
 import java.util.ArrayList;
@@ -33,26 +31,6 @@ class ReviewAlarmApiTest extends ApiTestBase {
 
 	@Autowired
 	private ISafeEquipmentTrialClient trialClient;
-
-	private static Map<String, Object> map(Object... kv) {
-		Map<String, Object> m = new HashMap<>();
-		for (int i = 0; i < kv.length; i += 2) {
-			m.put(kv[i].toString(), kv[i + 1]);
-		}
-		return m;
-	}
-
-	private JsonNode postAs(long user, String path, Object body) throws Exception {
-		return call(MockMvcRequestBuilders.post(path).contentType(MediaType.APPLICATION_JSON).content(mapper.writeValueAsString(body)), user);
-	}
-
-	private JsonNode postParams(String path, Object... params) throws Exception {
-		MockHttpServletRequestBuilder r = MockMvcRequestBuilders.post(path);
-		for (int i = 0; i < params.length; i += 2) {
-			r.param(params[i].toString(), String.valueOf(params[i + 1]));
-		}
-		return call(r, USER);
-	}
 
 	private static List<String> values(JsonNode list, String field) {
 		List<String> out = new ArrayList<>();
@@ -97,11 +75,11 @@ class ReviewAlarmApiTest extends ApiTestBase {
 		long id = idOf("hzims_safe_review", "station_code", station);
 
 		// 1002 is a safetyReviewer, not the stationAgent of dept 2001
-		assertThat(postAs(1002, "/review/update", map("id", id, "status", 2)).path("msg").asText()).contains("站长角色");
-		assertThat(postAs(1001, "/review/update", map("id", id, "status", 2)).path("success").asBoolean()).isTrue();
-		assertThat(postAs(1001, "/review/update", map("id", id, "status", 4)).path("msg").asText()).contains("安全评审角色");
+		assertThat(postAs(1002L, "/review/update", map("id", id, "status", 2)).path("msg").asText()).contains("站长角色");
+		assertThat(postAs(1001L, "/review/update", map("id", id, "status", 2)).path("success").asBoolean()).isTrue();
+		assertThat(postAs(1001L, "/review/update", map("id", id, "status", 4)).path("msg").asText()).contains("安全评审角色");
 		assertThat(get("/review/detail/" + id).path("data").path("status").asInt()).isEqualTo(2);
-		assertThat(postAs(1002, "/review/update", map("id", id, "status", 4)).path("success").asBoolean()).isTrue();
+		assertThat(postAs(1002L, "/review/update", map("id", id, "status", 4)).path("success").asBoolean()).isTrue();
 
 		JsonNode failed = get("/review/detail/" + id).path("data");
 		assertThat(failed.path("submitterName").asText()).isEqualTo("张三");
@@ -196,7 +174,7 @@ class ReviewAlarmApiTest extends ApiTestBase {
 		int beforeBoth = trialClient.getCount(countBoth).getData();
 
 		assertThat(post("/safeEquimentTrial/save", map("fileName", "手套试验-" + tag)).path("success").asBoolean()).isTrue();
-		assertThat(postAs(1003, "/safeEquimentTrial/save", map("fileName", "接地线试验-" + tag)).path("success").asBoolean()).isTrue();
+		assertThat(postAs(1003L, "/safeEquimentTrial/save", map("fileName", "接地线试验-" + tag)).path("success").asBoolean()).isTrue();
 		assertThat(trialClient.getCount(count2002).getData()).isEqualTo(before2002 + 1);
 		assertThat(trialClient.getCount(countBoth).getData()).isEqualTo(beforeBoth + 2);
 

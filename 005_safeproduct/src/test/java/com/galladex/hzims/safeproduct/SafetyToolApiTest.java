@@ -20,7 +20,6 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -37,20 +36,12 @@ class SafetyToolApiTest extends ApiTestBase {
 	@Value("${hzims.safeProduct.safeTool.filePath}")
 	private String uploadPath;
 
-	static Map<String, Object> m(Object... kv) {
-		Map<String, Object> map = new HashMap<>();
-		for (int i = 0; i < kv.length; i += 2) {
-			map.put(kv[i].toString(), kv[i + 1]);
-		}
-		return map;
-	}
-
 	private long type(String name, int sendType) throws Exception {
-		return post("/safetyToolType/save", m("typeName", name, "sendType", sendType, "sendTime", "2030-01-01")).path("data").asLong();
+		return post("/safetyToolType/save", map("typeName", name, "sendType", sendType, "sendTime", "2030-01-01")).path("data").asLong();
 	}
 
 	private long tool(long typeId, String code, String name, int safeTime, String noticeUsers, long curSts) throws Exception {
-		JsonNode r = post("/safetyTool/save", m("typeId", typeId, "toolCode", code, "toolName", name, "safeTime", safeTime,
+		JsonNode r = post("/safetyTool/save", map("typeId", typeId, "toolCode", code, "toolName", name, "safeTime", safeTime,
 			"noticeUsers", noticeUsers, "sendType", 1, "curSts", curSts));
 		assertThat(r.path("success").asBoolean()).as(r.toString()).isTrue();
 		return jdbc.queryForObject("SELECT id FROM hzims_safe_safety_tool WHERE tool_code = ? AND is_deleted = 0", Long.class, code);
@@ -98,12 +89,12 @@ class SafetyToolApiTest extends ApiTestBase {
 		long b = tool(helmets, "B-" + sfx, "安全帽" + sfx, 365, "1003", 2002);
 		jdbc.update("UPDATE hzims_safe_safety_tool SET create_time = ? WHERE id = ?", new Date(System.currentTimeMillis() - 60_000), a);
 
-		JsonNode dup = post("/safetyTool/save", m("typeId", gloves, "toolCode", "A-" + sfx, "toolName", "x", "safeTime", 1));
+		JsonNode dup = post("/safetyTool/save", map("typeId", gloves, "toolCode", "A-" + sfx, "toolName", "x", "safeTime", 1));
 		assertThat(dup.path("code").asInt()).isEqualTo(400);
 		assertThat(dup.path("msg").asText()).isEqualTo("编号[A-" + sfx + "]已经被使用！");
 
-		assertThat(post("/safetyTool/update", m("id", a, "toolCode", "A-" + sfx, "toolName", "手套改" + sfx)).path("success").asBoolean()).isTrue();
-		JsonNode taken = post("/safetyTool/update", m("id", a, "toolCode", "B-" + sfx));
+		assertThat(post("/safetyTool/update", map("id", a, "toolCode", "A-" + sfx, "toolName", "手套改" + sfx)).path("success").asBoolean()).isTrue();
+		JsonNode taken = post("/safetyTool/update", map("id", a, "toolCode", "B-" + sfx));
 		assertThat(taken.path("msg").asText()).isEqualTo("编号[B-" + sfx + "]已经被使用！");
 
 		JsonNode detail = get("/safetyTool/detail", "id", a).path("data");
@@ -118,7 +109,7 @@ class SafetyToolApiTest extends ApiTestBase {
 		assertThat(codes(get("/safetyTool/list", "toolName", "手套改" + sfx).path("data").path("records"))).containsExactly("A-" + sfx);
 		assertThat(codes(get("/safetyTool/listAll", "toolCode", sfx).path("data"))).containsExactly("B-" + sfx, "A-" + sfx);
 
-		assertThat(call(MockMvcRequestBuilders.post("/safetyTool/remove").param("ids", a + "," + b), USER).path("success").asBoolean()).isTrue();
+		assertThat(postParams("/safetyTool/remove", "ids", a + "," + b).path("success").asBoolean()).isTrue();
 		assertThat(jdbc.queryForList("SELECT is_deleted FROM hzims_safe_safety_tool WHERE tool_code LIKE ?", Integer.class, "%-" + sfx)).containsExactly(1, 1);
 		assertThat(get("/safetyTool/listAll", "toolCode", sfx).path("data").size()).isZero();
 	}
@@ -128,7 +119,7 @@ class SafetyToolApiTest extends ApiTestBase {
 		long t = type("复核" + sfx, 1);
 		long a = tool(t, "RA-" + sfx, "工具甲", 30, null, 2001), b = tool(t, "RB-" + sfx, "工具乙", 365, null, 2001);
 		JsonNode r = call(MockMvcRequestBuilders.post("/safetyTool/batchRecheck").contentType("application/json")
-			.content(mapper.writeValueAsString(m("toolIds", Arrays.asList(a, b), "remark", "  年检" + sfx + " "))), 1002L);
+			.content(mapper.writeValueAsString(map("toolIds", Arrays.asList(a, b), "remark", "  年检" + sfx + " "))), 1002L);
 		assertThat(r.path("success").asBoolean()).isTrue();
 		for (Object[] expect : new Object[][]{{a, 30}, {b, 365}}) {
 			Map<String, Object> row = jdbc.queryForMap("SELECT last_check_time, next_check_time FROM hzims_safe_safety_tool WHERE id = ?", expect[0]);
@@ -143,7 +134,7 @@ class SafetyToolApiTest extends ApiTestBase {
 		assertThat(get("/safetyToolRecheck/list", "toolId", b, "checkUserId", 1002, "checkUserName", "李").path("data").path("total").asInt()).isEqualTo(1);
 		assertThat(get("/safetyToolRecheck/list", "toolId", b, "checkUserId", 1001).path("data").path("total").asInt()).isZero();
 
-		JsonNode none = post("/safetyTool/batchRecheck", m("toolIds", Arrays.asList(-1L), "remark", "x"));
+		JsonNode none = post("/safetyTool/batchRecheck", map("toolIds", Arrays.asList(-1L), "remark", "x"));
 		assertThat(none.path("msg").asText()).isEqualTo("数据库update操作失败！");
 	}
 

@@ -5,7 +5,6 @@ import com.galladex.hzims.safeproduct.scheduled.SafeToolTypePushUserTask;
 import com.galladex.hzims.safeproduct.scheduled.SafetyToolRecheckBeforeTask;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.test.web.servlet.request.MockMvcRequestBuilders;
 import stubs.platform.ResourceFlowStandIn;
 
 import java.time.LocalDate;
@@ -16,7 +15,6 @@ import java.util.Map;
 import java.util.concurrent.ThreadLocalRandom;
 import java.util.stream.Collectors;
 
-import static com.galladex.hzims.safeproduct.SafetyToolApiTest.m;
 import static org.assertj.core.api.Assertions.assertThat;
 
 /**
@@ -46,14 +44,14 @@ class SafetyToolJobsApiTest extends ApiTestBase {
 	}
 
 	private long type(String name, int sendType, String sendTime, int status, Long... userIds) throws Exception {
-		JsonNode r = post("/safetyToolType/save", m("typeName", name, "sendType", sendType, "sendTime", sendTime, "status", status, "userIds", Arrays.asList(userIds)));
+		JsonNode r = post("/safetyToolType/save", map("typeName", name, "sendType", sendType, "sendTime", sendTime, "status", status, "userIds", Arrays.asList(userIds)));
 		assertThat(r.path("success").asBoolean()).as(r.toString()).isTrue();
 		return r.path("data").asLong();
 	}
 
 	private long tool(long typeId, int sendType, int safeTime, String noticeUsers) throws Exception {
 		String code = "J" + ThreadLocalRandom.current().nextInt(1_000_000) + "-" + sfx;
-		post("/safetyTool/save", m("typeId", typeId, "toolCode", code, "toolName", code, "safeTime", safeTime, "noticeUsers", noticeUsers, "sendType", sendType));
+		post("/safetyTool/save", map("typeId", typeId, "toolCode", code, "toolName", code, "safeTime", safeTime, "noticeUsers", noticeUsers, "sendType", sendType));
 		return jdbc.queryForObject("SELECT id FROM hzims_safe_safety_tool WHERE tool_code = ?", Long.class, code);
 	}
 
@@ -74,11 +72,11 @@ class SafetyToolJobsApiTest extends ApiTestBase {
 		assertThat(detail.path("userIds").toString()).isIn("[1001,1002]", "[1002,1001]");
 		assertThat(detail.path("createUserName").asText()).isEqualTo("张三");
 
-		assertThat(post("/safetyToolType/update", m("id", a, "typeName", "甲" + sfx, "sendType", 1, "userIds", Arrays.asList(1003))).path("success").asBoolean()).isTrue();
+		assertThat(post("/safetyToolType/update", map("id", a, "typeName", "甲" + sfx, "sendType", 1, "userIds", Arrays.asList(1003))).path("success").asBoolean()).isTrue();
 		detail = get("/safetyToolType/detail", "id", a).path("data");
 		assertThat(detail.path("typeName").asText()).isEqualTo("甲" + sfx);
 		assertThat(detail.path("userIds").toString()).isEqualTo("[1003]");
-		assertThat(post("/safetyToolType/update", m("id", -1, "typeName", "x")).path("msg").asText()).isEqualTo("记录不存在");
+		assertThat(post("/safetyToolType/update", map("id", -1, "typeName", "x")).path("msg").asText()).isEqualTo("记录不存在");
 		assertThat(get("/safetyToolType/detail", "id", -1).path("msg").asText()).isEqualTo("记录不存在");
 
 		JsonNode page = get("/safetyToolType/list", "typeName", "  " + sfx + " ", "startSendTime", "2030-01-01", "endSendTime", "2030-01-31").path("data");
@@ -88,14 +86,14 @@ class SafetyToolJobsApiTest extends ApiTestBase {
 		assertThat(get("/safetyToolType/getSelOption").path("data").path(String.valueOf(b)).asText()).isEqualTo("乙" + sfx);
 
 		long c = type("丙" + sfx, 1, "2030-01-01", 1), d = type("丁" + sfx, 1, "2030-01-01", 1);
-		assertThat(post("/safetyToolType/batchConfig", m("ids", Arrays.asList(b, c), "userIds", Arrays.asList(1001, 1002))).path("success").asBoolean()).isTrue();
+		assertThat(post("/safetyToolType/batchConfig", map("ids", Arrays.asList(b, c), "userIds", Arrays.asList(1001, 1002))).path("success").asBoolean()).isTrue();
 		assertThat(jdbc.queryForObject("SELECT COUNT(*) FROM hzims_safe_safety_tool_type_user WHERE type_id IN (?, ?)", Integer.class, b, c)).isEqualTo(4);
-		JsonNode refused = post("/safetyToolType/batchConfig", m("ids", Arrays.asList(c, d), "userIds", Arrays.asList(1003)));
+		JsonNode refused = post("/safetyToolType/batchConfig", map("ids", Arrays.asList(c, d), "userIds", Arrays.asList(1003)));
 		assertThat(refused.path("msg").asText()).isEqualTo("部分记录已经有安装计划(" + c + ")");
 		assertThat(jdbc.queryForObject("SELECT COUNT(*) FROM hzims_safe_safety_tool_type_user WHERE type_id = ?", Integer.class, d)).isZero();
-		assertThat(post("/safetyToolType/batchConfig", m("ids", new ArrayList<>(), "userIds", Arrays.asList(1003))).path("msg").asText()).isEqualTo("ids: ID集合不能为空");
+		assertThat(post("/safetyToolType/batchConfig", map("ids", new ArrayList<>(), "userIds", Arrays.asList(1003))).path("msg").asText()).isEqualTo("ids: ID集合不能为空");
 
-		assertThat(call(MockMvcRequestBuilders.post("/safetyToolType/remove").param("ids", c + "," + d), USER).path("success").asBoolean()).isTrue();
+		assertThat(postParams("/safetyToolType/remove", "ids", c + "," + d).path("success").asBoolean()).isTrue();
 		assertThat(jdbc.queryForList("SELECT is_deleted FROM hzims_safe_safety_tool_type WHERE id IN (?, ?)", Integer.class, c, d)).containsExactly(1, 1);
 	}
 
@@ -106,7 +104,7 @@ class SafetyToolJobsApiTest extends ApiTestBase {
 		long a = type("甲" + sfx, 1, "2030-01-01", 1), b = type("乙" + sfx, 1, "2030-01-01", 1), c = type("丙" + sfx, 1, "2030-01-01", 1);
 		List<Long> due = Arrays.asList(tool(a, 1, 1, u1 + "," + u2), tool(b, 1, 1, "" + u1), tool(c, 1, 1, "" + u1), tool(a, 2, 1, "" + u1),
 			tool(c, 1, 1, "99" + u2), tool(b, 1, 2, "" + u2));
-		assertThat(post("/safetyTool/batchRecheck", m("toolIds", due, "remark", "复检")).path("success").asBoolean()).isTrue();
+		assertThat(post("/safetyTool/batchRecheck", map("toolIds", due, "remark", "复检")).path("success").asBoolean()).isTrue();
 
 		assertThat(pushUserTask.execute("").getCode()).isEqualTo(200);
 
