@@ -88,7 +88,7 @@ public class HtmlModule {
                 line = reader.readLine();
             }
         } catch (Exception e) {
-            e.printStackTrace();
+            throw e;
         } finally {
             if (reader != null) {
                 reader.close();

@@ -54,6 +54,9 @@ public class CheckNoticeServiceImpl extends BaseServiceImpl<CheckNoticeMapper, C
             // result never reflects whether any message was delivered.
             CompletableFuture.runAsync(() -> {
                 senMessage(req);
+            }).exceptionally(e -> {
+                log.error("季度大检查通知推送失败", e);
+                return null;
             });
         }
         return result;
@@ -66,6 +69,9 @@ public class CheckNoticeServiceImpl extends BaseServiceImpl<CheckNoticeMapper, C
             // As in doSave, a successful update re-sends the full notice to every listed station.
             CompletableFuture.runAsync(() -> {
                 senMessage(req);
+            }).exceptionally(e -> {
+                log.error("季度大检查通知推送失败", e);
+                return null;
             });
         }
         return result;

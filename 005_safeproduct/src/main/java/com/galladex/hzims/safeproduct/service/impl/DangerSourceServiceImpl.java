@@ -239,7 +239,7 @@ public class DangerSourceServiceImpl extends BaseServiceImpl<DangerSourceMapper,
             InputStream inputStream = new BufferedInputStream(file.getInputStream());
             ExcelUtil.asyncReadModel(inputStream, excelToolListener, DangerSourceSaveExcel.class, 0, 1);
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new ExcelException("读取excel文件失败!");
         }
 
         List<Object> dataList = excelToolListener.getDataList();

@@ -139,6 +139,7 @@ public class SafetyToolServiceImpl extends BaseServiceImpl<SafetyToolMapper, Saf
 	}
 
 	@Override
+	@Transactional(rollbackFor = Exception.class)
 	public void doBatchRecheck(final SafetyToolBatchRecheckDTO req) {
 		Date currentTime = new Date();
 		Long userId = AuthUtil.getUserId();
@@ -204,7 +205,7 @@ public class SafetyToolServiceImpl extends BaseServiceImpl<SafetyToolMapper, Saf
 				InputStream inputStream = new BufferedInputStream(file.getInputStream());
 				com.galladex.hzims.safeproduct.utils.ExcelUtil.asyncReadModel(inputStream, excelToolListener, SafetyToolSaveExcel.class, 0, 1);
 			} catch (IOException e) {
-				e.printStackTrace();
+				throw new ExcelException("读取excel文件失败!");
 			}
 		} else {
 			throw new ExcelException("请上传正确的excel文件!");

@@ -28,6 +28,7 @@ import org.talvefen.core.tool.utils.StringUtil;
 import org.springframework.beans.factory.annotation.Value;
 import org.springframework.data.redis.core.RedisTemplate;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 /**
  * @ClassName: SafetyToolTypeServiceImpl
@@ -55,6 +56,7 @@ public class SafetyToolTypeServiceImpl extends BaseServiceImpl<SafetyToolTypeMap
      * @return 保存状态
      */
     @Override
+    @Transactional(rollbackFor = Exception.class)
     public long doSave(SafetyToolTypeDTO req) {
         // On success the framework's save() writes the generated key back into req, which is why
         // the user rows below can read req.getId(). The user rows depend on that id, so they are
@@ -109,6 +111,7 @@ public class SafetyToolTypeServiceImpl extends BaseServiceImpl<SafetyToolTypeMap
      * @param req 参数
      */
     @Override
+    @Transactional(rollbackFor = Exception.class)
     public void doEdit(SafetyToolTypeDTO req) {
 
         // Fails before any write if the record does not exist.
