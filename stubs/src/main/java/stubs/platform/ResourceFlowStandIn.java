@@ -1,4 +1,4 @@
-// Stand-in for the resource centre (IOssClient, ISmsClient) and workflow centre (IFlowClient): logs each request and answers a generated id; SMS sent are kept in sentSms.
+// Stand-in for the resource centre (IOssClient, ISmsClient) and workflow centre (IFlowClient): logs each request and answers a generated id (a task completion without a task id is refused); SMS sent are kept in sentSms.
 package stubs.platform;
 
 import lombok.extern.slf4j.Slf4j;
@@ -52,6 +52,9 @@ public class ResourceFlowStandIn implements IOssClient, ISmsClient, IFlowClient 
 	@Override
 	public R<Object> completeTask(ComleteTask task) {
 		log.info("Flow complete processInstanceId={} taskId={} flag={} comment={} variables={}", task.getProcessInstanceId(), task.getTaskId(), task.getFlag(), task.getComment(), task.getVariables());
+		if (task.getTaskId() == null || task.getTaskId().trim().isEmpty()) {
+			return R.fail("任务不存在");
+		}
 		return R.success("操作成功");
 	}
 }

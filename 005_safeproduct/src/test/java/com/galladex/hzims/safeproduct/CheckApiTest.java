@@ -16,6 +16,7 @@ import java.util.Map;
 import java.util.concurrent.ThreadLocalRandom;
 
 import static org.assertj.core.api.Assertions.assertThat;
+import static org.assertj.core.api.Assertions.assertThatThrownBy;
 
 /**
  * Company (special), monthly and quarterly checks with their item instances, check notices pushed to the station
@@ -90,6 +91,8 @@ class CheckApiTest extends ApiTestBase {
 		assertThat(again.path("success").asBoolean()).isFalse();
 		assertThat(again.path("msg").asText()).isEqualTo("该月份已存在");
 		assertThat(postAs(WANGWU, "/checkMonth/save", map("month", year + "-06", "items", new Object[0])).path("success").asBoolean()).isTrue();
+		assertThatThrownBy(() -> post("/checkMonth/save", map("month", year + "-07"))).hasRootCauseInstanceOf(NullPointerException.class);
+		assertThat(post("/checkMonth/save", map("month", year + "-07", "items", new Object[0])).path("success").asBoolean()).isTrue();
 		long mine = id("SELECT id FROM hzims_safe_check_month WHERE month = ?", month), his = id("SELECT id FROM hzims_safe_check_month WHERE month = ?", year + "-06");
 
 		assertThat(get("/checkMonth/list", "month", month).path("data").path("records").findValuesAsText("deptName")).containsExactly("示范水电站");
@@ -139,6 +142,8 @@ class CheckApiTest extends ApiTestBase {
 		assertThat(remove("/checkQuarter/remove", mine).path("success").asBoolean()).isTrue();
 		assertThat(liveItems(mine)).isZero();
 		assertThat(getAs(WANGWU, "/checkQuarter/listNotDataScope", "year", year).path("data").path("records").findValuesAsText("quarter")).containsExactly("02");
+		assertThatThrownBy(() -> post("/checkQuarter/save", map("year", year, "quarter", "03"))).hasRootCauseInstanceOf(NullPointerException.class);
+		assertThat(post("/checkQuarter/save", map("year", year, "quarter", "03", "items", new Object[0])).path("success").asBoolean()).isTrue();
 	}
 
 	private List<JsonNode> sent(String text) throws Exception {

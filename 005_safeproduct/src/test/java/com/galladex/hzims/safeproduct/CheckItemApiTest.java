@@ -66,7 +66,13 @@ class CheckItemApiTest extends ApiTestBase {
 		remove(String.valueOf(g));
 		assertThat(score(a)).isEqualTo(0.0);
 		assertThat(score(root)).isEqualTo(0.0);
-		remove(a + "," + root);
+		long c = save("分项甲" + sfx, a, 2), d = save("分项乙" + sfx, a, 3);
+		assertThat(post("/checkItem/update", map("id", d, "item", "分项乙" + sfx, "parentItem", root, "totalScore", 3)).path("success").asBoolean()).isTrue();
+		assertThat(score(a)).isEqualTo(2.0);
+		assertThat(score(root)).isEqualTo(5.0);
+		remove(a + "," + d);
+		assertThat(score(root)).isEqualTo(0.0);
+		assertThat(remove(c + "," + root).path("success").asBoolean()).isTrue();
 		assertThat(jdbc.queryForObject("SELECT COUNT(*) FROM hzims_safe_check_item WHERE item LIKE ? AND is_deleted = 0", Integer.class, "%" + sfx)).isZero();
 	}
 
@@ -158,6 +164,9 @@ class CheckItemApiTest extends ApiTestBase {
 		Map<String, String> s = situations(list);
 		assertThat(s.get(name)).isEqualTo("https://oss/a.jpg,https://oss/b.jpg");
 		assertThat(s).containsEntry("每季度开展一次安全大检查自查", "否");
+		JsonNode otherDept = get("/checkItem/list", "quarterCheck", true, "year", year, "quarter", 2, "deptId", 2002,
+			"startTime", year + "-04-01 00:00:00", "endTime", year + "-06-30 23:59:59").path("data");
+		assertThat(situations(otherDept).get(name)).isNull();
 		remove(String.valueOf(item));
 	}
 }

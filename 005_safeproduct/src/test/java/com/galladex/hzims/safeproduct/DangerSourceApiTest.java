@@ -2,7 +2,11 @@ package com.galladex.hzims.safeproduct;
 
 import com.alibaba.excel.EasyExcel;
 import com.fasterxml.jackson.databind.JsonNode;
+import com.alibaba.fastjson.JSON;
 import com.galladex.hzims.safeproduct.entity.DangerSourceEntity;
+import com.galladex.hzims.safeproduct.excel.DangerSourceImporter;
+import com.galladex.hzims.safeproduct.excel.DangerSourceSaveExcel;
+import com.galladex.hzims.safeproduct.service.IDangerSourceService;
 import com.galladex.hzims.safeproduct.feign.IDangerSourceClient;
 import com.galladex.hzims.safeproduct.vo.SourceVO;
 import org.junit.jupiter.api.Test;
@@ -22,6 +26,7 @@ import java.util.UUID;
 import java.util.stream.Collectors;
 
 import static org.assertj.core.api.Assertions.assertThat;
+import static org.assertj.core.api.Assertions.assertThatThrownBy;
 
 /**
  * Danger sources: save / update / detail / list / remove with positions and data scope, the Excel import, level
@@ -33,6 +38,8 @@ class DangerSourceApiTest extends ApiTestBase {
 
 	@Autowired
 	private IDangerSourceClient client;
+	@Autowired
+	private IDangerSourceService dangerSourceService;
 
 	private final String tag = UUID.randomUUID().toString().substring(0, 8);
 
@@ -201,6 +208,10 @@ class DangerSourceApiTest extends ApiTestBase {
 		assertThat(importExcel(excel("x.xlsx", Arrays.asList(incomplete))).path("msg").asText()).isEqualTo("第1行填入数据不全，请检查修改后再导入");
 		assertThat(jdbc.queryForObject("SELECT COUNT(*) FROM hzims_safe_danger_source WHERE name LIKE ?", Integer.class, "导入%" + tag)).isEqualTo(2);
 		assertThat(importExcel(new MockMultipartFile("file", "x.csv", "text/csv", "a,b".getBytes())).path("msg").asText()).isEqualTo("请上传正确的excel文件!");
+
+		DangerSourceSaveExcel unknownLevel = JSON.parseObject(JSON.toJSONString(map("typeName", "作业活动", "equName", "", "name", "导入庚" + tag,
+			"dangerEle", "旋转部件", "cause", "机械伤害", "levelName", "无此等级", "measures", "停机检修")), DangerSourceSaveExcel.class);
+		assertThatThrownBy(() -> new DangerSourceImporter(dangerSourceService).save(Arrays.asList(unknownLevel))).hasMessage("风险等级不存在");
 	}
 
 	@Test

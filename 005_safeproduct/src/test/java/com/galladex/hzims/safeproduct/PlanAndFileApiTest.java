@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.UUID;
 
 import static org.assertj.core.api.Assertions.assertThat;
+import static org.assertj.core.api.Assertions.assertThatThrownBy;
 
 /**
  * Accidents, emergency plans and their types, system files (with their approval) and their types.
@@ -35,6 +36,7 @@ class PlanAndFileApiTest extends ApiTestBase {
 		assertThat(get("/accident/detail/" + a).path("data").path("createUser").asLong()).isEqualTo(USER);
 
 		assertThat(post("/accident/updateById", map("id", b, "status", status + 1)).path("success").asBoolean()).isTrue();
+		assertThatThrownBy(() -> post("/accident/updateById", map("id", b, "status", status, "tenantId", "0123456789abc"))).hasMessageContaining("Data too long");
 		JsonNode page = get("/accident/pageList", "status", status);
 		assertThat(page.path("data").path("total").asInt()).isEqualTo(1);
 		assertThat(page.path("data").path("records").get(0).path("id").asLong()).isEqualTo(a);
@@ -142,6 +144,7 @@ class PlanAndFileApiTest extends ApiTestBase {
 		assertThat(flowA).isNotBlank();
 
 		assertThat(postAs(1003L, "/systemFile/submitApproved", map("id", a, "status", 3, "flowId", flowA, "taskId", "t-" + tag, "comment", "同意")).path("success").asBoolean()).isTrue();
+		assertThat(postAs(1003L, "/systemFile/submitApproved", map("id", b, "status", 3)).path("msg").asText()).isEqualTo("任务不存在");
 		assertThat(postAs(1003L, "/systemFile/submitApproved", map("id", b, "status", 4, "taskId", "t-" + tag)).path("success").asBoolean()).isTrue();
 		assertThat(names(get("/systemFile/list", "fileStatus", 3, "fileName", tag), "fileName")).containsExactly("审批A-" + tag);
 		assertThat(names(get("/systemFile/list", "fileStatus", 4, "fileName", tag), "fileName")).containsExactly("审批B-" + tag);

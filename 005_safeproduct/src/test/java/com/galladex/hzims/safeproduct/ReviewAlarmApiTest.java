@@ -90,9 +90,11 @@ class ReviewAlarmApiTest extends ApiTestBase {
 	@Test
 	void aReviewSaveThatFailsLeavesNothingBehind() throws Exception {
 		String station = "SN-" + tag;
-		assertThatThrownBy(() -> post("/review/save", map("stationCode", station))).hasRootCauseInstanceOf(NullPointerException.class);
+		Map<String, Object> badStandard = map("stationCode", station, "reviewStandardEntityList", Arrays.asList(map("tenantId", "0123456789abc")));
+		assertThatThrownBy(() -> post("/review/save", badStandard)).hasMessageContaining("Data too long");
 		assertThat(post("/review/save", review(station, 1)).path("success").asBoolean()).isTrue();
 		assertThat(jdbc.queryForObject("select count(*) from hzims_safe_review where station_code = ?", Integer.class, station)).isEqualTo(1);
+		assertThat(post("/review/save", map("stationCode", station + "-0")).path("success").asBoolean()).isTrue();
 	}
 
 	private long camera(String name, Object spanTime, String monitorItems) throws Exception {
@@ -130,6 +132,11 @@ class ReviewAlarmApiTest extends ApiTestBase {
 		JsonNode detail = get("/alarmInfo/detail", "id", one).path("data");
 		assertThat(detail.path("alarmPos").asText()).isEqualTo("厂房");
 		assertThat(detail.path("cameraName").asText()).isEqualTo("告警机-" + tag);
+		long other = idOf("hzims_safe_ims_mon_alarm_info", "alarm_content", "闯入-" + tag);
+		jdbc.update("update hzims_safe_ims_mon_alarm_info set create_user = 9 where id = ?", other);
+		assertThat(postParams("/cameraInfo/remove", "ids", cam).path("success").asBoolean()).isTrue();
+		JsonNode orphan = get("/alarmInfo/detail", "id", other).path("data");
+		assertThat(orphan.path("cameraName").isNull() && orphan.path("acceptUserName").isNull()).as(orphan.toString()).isTrue();
 
 		assertThat(postParams("/alarmInfo/remove", "ids", one).path("success").asBoolean()).isTrue();
 		assertThat(get("/alarmInfo/list", "cameraId", cam).path("data").path("total").asInt()).isEqualTo(2);
@@ -182,6 +189,8 @@ class ReviewAlarmApiTest extends ApiTestBase {
 		byDept.setDeptList(Collections.singletonList(2002L));
 		List<SafeEquipmentTrialEntity> list = trialClient.getList(byDept).getData();
 		assertThat(list.stream().map(SafeEquipmentTrialEntity::getFileName)).contains("接地线试验-" + tag).doesNotContain("手套试验-" + tag);
+		byDept.setTime(java.time.LocalDate.now().toString());
+		assertThat(trialClient.getList(byDept).getData().stream().map(SafeEquipmentTrialEntity::getFileName)).contains("接地线试验-" + tag);
 
 		// 1001 sees only dept 2001 and below
 		assertThat(values(get("/safeEquimentTrial/list", "fileName", tag).path("data").path("records"), "fileName")).containsExactly("手套试验-" + tag);

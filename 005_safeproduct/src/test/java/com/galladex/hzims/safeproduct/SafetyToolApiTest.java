@@ -207,6 +207,7 @@ class SafetyToolApiTest extends ApiTestBase {
 		byte[] before = Files.readAllBytes(image.toPath());
 		assertThat(image.setLastModified(1_000_000_000L)).isTrue();
 		assertThat(download("/safetyTool/safetyToolRQExport", "ids", a).getStatus()).isEqualTo(200);
+		assertThat(download("/safetyTool/safetyToolRQExport").getHeader("Content-Disposition")).endsWith(".pdf");
 		assertThat(image.lastModified()).isEqualTo(1_000_000_000L);
 		assertThat(Files.readAllBytes(image.toPath())).isEqualTo(before);
 

@@ -90,7 +90,7 @@ public class AccidentController extends BladeController {
                 accidentVO = AccidentWrapper.build().entityVO(accidentEntity);
             }
         }catch(Exception e){
-            e.printStackTrace();
+            throw e;
         }finally{
             // Released in finally so a failing lookup cannot leave the read lock held, which would
             // stall every later updateById.
@@ -114,7 +114,7 @@ public class AccidentController extends BladeController {
             AccidentEntity accidentEntity = BeanUtil.copy(req, AccidentEntity.class);
             accidentService.updateById(accidentEntity);
         }catch(Exception e){
-            e.printStackTrace();
+            throw e;
         }finally {
             // Released in finally, because a write lock left held would block every later detail
             // and update.

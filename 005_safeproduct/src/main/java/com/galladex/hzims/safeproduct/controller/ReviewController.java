@@ -91,10 +91,13 @@ public class ReviewController extends BladeController {
 
         ReviewEntity entity = BeanUtil.copy(req, ReviewEntity.class);
         reviewService.save(entity);
-        req.getReviewStandardEntityList().stream().forEach(reviewStandardEntity -> {
-            reviewStandardEntity.setReviewId(entity.getId());
-        });
-        reviewStandardService.saveOrUpdateBatch(req.getReviewStandardEntityList());
+        // A review may be saved without standards, as update allows.
+        if (CollectionUtil.isNotEmpty(req.getReviewStandardEntityList())) {
+            req.getReviewStandardEntityList().stream().forEach(reviewStandardEntity -> {
+                reviewStandardEntity.setReviewId(entity.getId());
+            });
+            reviewStandardService.saveOrUpdateBatch(req.getReviewStandardEntityList());
+        }
         return R.status(true);
     }
 

@@ -159,7 +159,7 @@ public class SafetyToolController extends BladeController {
     @RequestMapping(value = "/safetyToolRQExport", method = {RequestMethod.GET, RequestMethod.POST})
     public void safetyToolRQExport(HttpServletResponse response,
                                    @ApiParam(value = "导出对象的ids, 通过,隔开。 不传则返回全部对象", required = false)
-                                   @RequestParam String ids) throws IOException {
+                                   @RequestParam(required = false) String ids) throws IOException {
         //准备参数
         List<String> idList = null;
         if (Func.isNotEmpty(ids)) {

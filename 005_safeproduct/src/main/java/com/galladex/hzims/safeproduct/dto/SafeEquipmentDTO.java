@@ -21,6 +21,6 @@ public class SafeEquipmentDTO implements Serializable {
     @ApiModelProperty(value = "创建部门集合，非空时代替createDept")
     private List<Long> deptList;
 
-    @ApiModelProperty(value = "检测时间 yyyy-MM-dd HH:mm:ss")
+    @ApiModelProperty(value = "检测时间 yyyy、yyyy-MM、yyyy-MM-dd … yyyy-MM-dd HH:mm:ss")
     private String time;
 }

@@ -54,6 +54,9 @@ public class DangerSourceImporter implements ExcelImporter<DangerSourceSaveExcel
             errors.add("风险等级不能为空");
         } else {
             req.setLevel(DangerSourceLevelEnum.getValue(req.getLevelName()));
+            if (null == req.getLevel()) {
+                errors.add("风险等级不存在");
+            }
         }
         if (StringUtil.isBlank(req.getMeasures())) {
             errors.add("措施不能为空");

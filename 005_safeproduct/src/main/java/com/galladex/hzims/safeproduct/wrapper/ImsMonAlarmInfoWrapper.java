@@ -5,10 +5,13 @@ import com.galladex.hzims.safeproduct.entity.ImsMonCameraInfoEntity;
 import com.galladex.hzims.safeproduct.service.IImsMonCameraInfoService;
 import com.galladex.hzims.safeproduct.vo.ImsMonAlarmInfoVO;
 
+import java.util.Optional;
+
 import org.talvefen.core.mp.support.BaseEntityWrapper;
 import org.talvefen.core.tool.utils.BeanUtil;
 import org.talvefen.core.tool.utils.SpringUtil;
 import org.talvefen.system.user.cache.UserCache;
+import org.talvefen.system.user.entity.User;
 
 public class ImsMonAlarmInfoWrapper extends BaseEntityWrapper<ImsMonAlarmInfoEntity, ImsMonAlarmInfoVO> {
     /**
@@ -28,10 +31,10 @@ public class ImsMonAlarmInfoWrapper extends BaseEntityWrapper<ImsMonAlarmInfoEnt
         // A null entity maps to a null view.
         if (entity != null){
             ImsMonAlarmInfoVO vo = BeanUtil.copy(entity, ImsMonAlarmInfoVO.class);
-            // The camera name is loaded by the camera id that was just copied into the view.
-            vo.setCameraName(((ImsMonCameraInfoEntity) cameraInfoService.getById(vo.getCameraId())).getName());
-            // The accept user name is taken from the record's creator.
-            vo.setAcceptUserName(UserCache.getUser(entity.getCreateUser()).getName());
+            // The camera name is loaded by the camera id that was just copied into the view; null when no camera has it.
+            vo.setCameraName(Optional.ofNullable((ImsMonCameraInfoEntity) cameraInfoService.getById(vo.getCameraId())).map(ImsMonCameraInfoEntity::getName).orElse(null));
+            // The accept user name is taken from the record's creator; null when the user is unknown.
+            vo.setAcceptUserName(Optional.ofNullable(UserCache.getUser(entity.getCreateUser())).map(User::getName).orElse(null));
             return vo;
         }
         return null;

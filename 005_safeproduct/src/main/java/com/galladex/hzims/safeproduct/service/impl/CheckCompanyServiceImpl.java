@@ -33,6 +33,7 @@ import org.talvefen.core.tool.utils.ObjectUtil;
 import org.talvefen.system.entity.Dept;
 import org.talvefen.system.feign.ISysClient;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 /**
  * <p>
@@ -56,10 +57,11 @@ public class CheckCompanyServiceImpl extends BaseServiceImpl<CheckCompanyMapper,
 	private final ISysClient sysClient;
 
 	@Override
+	@Transactional(rollbackFor = Exception.class)
 	public boolean doSave(CheckCompanyDTO req) {
 		// The check row is saved first so that req.getId() holds its new id before the items are
-		// linked to it. getItems() must not be null, otherwise an exception is thrown after the
-		// check row is already saved.
+		// linked to it. getItems() must not be null, otherwise an exception is thrown and the
+		// check row already saved is rolled back.
 		boolean result = save(req);
 		if (result) {
 			Long checkId = req.getId();
@@ -92,6 +94,9 @@ public class CheckCompanyServiceImpl extends BaseServiceImpl<CheckCompanyMapper,
 	@Override
 	public R<CheckCompanyVo> detail(Long id) {
 		CheckCompanyEntity entity = CheckCompanyMapper.selectById(id);
+		if (entity == null) {
+			return R.fail("记录不存在！");
+		}
 		CheckCompanyVo vo = CheckCompanyWrapper.build().entityVO(entity);
 
 		QueryWrapper<CheckItemInstanceEntity> queryMapper = new QueryWrapper<>();

@@ -130,9 +130,14 @@ public class CheckItemServiceImpl extends BaseServiceImpl<CheckItemMapper, Check
             throw new ServiceException("检查项名称或序号已存在");
         }
 
+        CheckItemEntity old = getById(req.getId());
         boolean result = updateById(req);
         if(result){
             updateParentScore(req,false);
+            // An item moved to another parent leaves its old parent, whose total drops its score.
+            if(ObjectUtil.isNotEmpty(req.getParentItem()) && !req.getParentItem().equals(old.getParentItem())){
+                updateParentScore(old,true);
+            }
         }
         return result;
     }
@@ -155,6 +160,10 @@ public class CheckItemServiceImpl extends BaseServiceImpl<CheckItemMapper, Check
             // unboxing null throws.
             double parentTotal = children.stream().map(CheckItemEntity::getTotalScore).mapToDouble(Double::doubleValue).sum();
             CheckItemEntity parentItem = getById(parentId);
+            // A parent removed in the same call is skipped; its own removal updates the levels above.
+            if(parentItem == null){
+                return;
+            }
             parentItem.setTotalScore(parentTotal);
             updateById(parentItem);
             // This walks up one level at a time until it reaches an item with no parent. Each
@@ -176,13 +185,12 @@ public class CheckItemServiceImpl extends BaseServiceImpl<CheckItemMapper, Check
     @Override
     public boolean remove(String ids){
        List<String> list = Arrays.asList(ids.split(","));
-        // Parent totals are recalculated before the logical delete, while each item can still be
-        // read by getById.
-        list.forEach(id->{
-            CheckItemEntity entity = getById(id);
-            updateParentScore(entity,true);
-        });
-        return deleteLogic(Func.toLongList(ids));
+        // The items are read before the logical delete and their parent totals recalculated after
+        // it, so no removed sibling is still counted.
+        List<CheckItemEntity> entities = listByIds(list);
+        boolean result = deleteLogic(Func.toLongList(ids));
+        entities.forEach(entity->updateParentScore(entity,true));
+        return result;
     }
 
     @Override
@@ -248,7 +256,7 @@ public class CheckItemServiceImpl extends BaseServiceImpl<CheckItemMapper, Check
         //获取当前季度下的月份集合
         List<String> months = getMonthByQuarter(req);
         //当前季度的所有月份的拍照抽检集合
-        List<CheckItemInstanceEntity> allMonthCheckItemInstance = checkItemInstanceMapper.getCheckItemInstanceByMonth(months, Long.parseLong(AuthUtil.getDeptId()));
+        List<CheckItemInstanceEntity> allMonthCheckItemInstance = checkItemInstanceMapper.getCheckItemInstanceByMonth(months, ObjectUtil.isNotEmpty(req.getDeptId())?req.getDeptId().longValue():Long.parseLong(AuthUtil.getDeptId()));
         for(CheckItemInstanceEntity entity : checkItemInstanceEntities){
             for(CheckItemInstanceEntity monthItem : allMonthCheckItemInstance){
                 if(entity.getItem().equals(monthItem.getItem()) && monthItem.getSystemSituation().startsWith("https://")){

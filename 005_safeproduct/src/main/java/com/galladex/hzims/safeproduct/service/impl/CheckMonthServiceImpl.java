@@ -46,6 +46,7 @@ public class CheckMonthServiceImpl extends BaseServiceImpl<CheckMonthMapper, Che
 	private final ICheckItemInstanceService itemInstanceService;
 
 	@Override
+	@Transactional(rollbackFor = Exception.class)
 	public R doSave(CheckMonthDTO req) {
 		// A month may hold only one check. A duplicate fails with a message before anything is
 		// saved.
@@ -84,6 +85,9 @@ public class CheckMonthServiceImpl extends BaseServiceImpl<CheckMonthMapper, Che
 	@Override
 	public R<CheckMonthVo> detail(Long id) {
 		CheckMonthEntity entity = checkMonthMapper.selectById(id);
+		if (entity == null) {
+			return R.fail("记录不存在！");
+		}
 		CheckMonthVo vo = CheckMonthWrapper.build().entityVO(entity);
 
 		QueryWrapper<CheckItemInstanceEntity> queryMapper = new QueryWrapper<>();

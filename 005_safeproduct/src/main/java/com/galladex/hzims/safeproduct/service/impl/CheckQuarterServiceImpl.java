@@ -26,6 +26,7 @@ import org.talvefen.core.tool.utils.Func;
 import org.talvefen.core.tool.utils.ObjectUtil;
 import org.talvefen.core.tool.utils.StringUtil;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 /**
  * @desc 季度大检查任务 服务实现类
@@ -39,6 +40,7 @@ public class CheckQuarterServiceImpl extends BaseServiceImpl<CheckQuarterMapper,
     private final ICheckItemInstanceService itemInstanceService;
 
     @Override
+    @Transactional(rollbackFor = Exception.class)
     public R doSave(CheckQuarterDTO req) {
         // 查询该年度下是否已存在该季度检查任务
         List<CheckQuarterEntity> entityList = this.list(new LambdaQueryWrapper<CheckQuarterEntity>()

@@ -118,10 +118,9 @@ public class SafeEquipmentTrialServiceImpl extends BaseServiceImpl<SafeEquipment
 			} else {
 				in("create_dept", entity.getDeptList());
 			}
-			//检测时间
+			//检测时间: the rows created within the given year, month, day or second
 			if (Optional.ofNullable(entity.getTime()).isPresent()) {
-				gt("create_time", entity.getTime());
-				lt("create_time", entity.getTime());
+				likeRight("create_time", entity.getTime());
 			}
 		}};
 		return baseMapper.selectList(queryWrapper);

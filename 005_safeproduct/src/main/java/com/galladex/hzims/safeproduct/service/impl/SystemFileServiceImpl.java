@@ -63,6 +63,9 @@ public class SystemFileServiceImpl extends BaseServiceImpl<SystemFileMapper, Sys
         SystemFileEntity entity = getOne(new QueryWrapper<SystemFileEntity>() {{
             eq("id", id);
         }});
+        if (entity == null) {
+            return R.fail("记录不存在！");
+        }
         SystemFileVO systemFileVO = SystemFileWrapper.build().entityVO(entity);
         SystemFileTypeEntity typeEntity = systemFileTypeService.getById(systemFileVO.getFileTypeId());
         systemFileVO.setFileTypeName(typeEntity.getName());
@@ -150,7 +153,11 @@ public class SystemFileServiceImpl extends BaseServiceImpl<SystemFileMapper, Sys
                 various.put("verifyResult", "rejected");
             } else throw new ServiceException("status\u4f20\u53c2\u6709\u8bef");
             comleteTask.setVariables(various);
-            flowClient.completeTask(comleteTask);
+            // A task the workflow does not complete throws, so the status set above is rolled back.
+            R completeR = flowClient.completeTask(comleteTask);
+            if (!completeR.isSuccess()) {
+                throw new ServiceException(completeR.getMsg());
+            }
         }
         return R.success("\u64cd\u4f5c\u6210\u529f\uff01");
     }
