@@ -39,8 +39,10 @@ public class ObjectRequiredInvalidator implements ConstraintValidator<ObjectRequ
             // Paths are dot separated: "a.b" reads a, then b of that value.
             String[] attributeNode = attribute.split("\\.");
             for (String attributeName : attributeNode) {
-                // Map steps are not checked until the end; a null there that reaches a later
-                // non-Map step makes getFieldValue throw NullPointerException.
+                // A null object, or a Map step that finds no key, fails the check.
+                if (valueObject == null) {
+                    return false;
+                }
                 if (valueObject instanceof Map) {
                     valueObject = ((Map) valueObject).get(attributeName);
                 } else {

@@ -132,9 +132,9 @@ public class CacheUtil {
 					// new JSON is re-added with the same score.
 					zSetOperations.remove(key, object);
 					JSONObject jsonObject = addToleranceCount(object);
-					// Uses < unlike the string and hash variants: with max 3 the member survives
-					// counts 1 and 2 and is dropped on the third call.
-					if (Integer.parseInt(jsonObject.getString(TOLERANCE_COUNT)) < toleranceCountMax) {
+					// Same rule as the string and hash variants: with max 3 the member survives
+					// counts 1 to 3 and is dropped on the fourth call.
+					if (Integer.parseInt(jsonObject.getString(TOLERANCE_COUNT)) <= toleranceCountMax) {
 						zSetOperations.add(key, JSON.toJSONString(jsonObject), score);
 					}
 					arg0.exec();

@@ -176,8 +176,8 @@ public class Condition extends org.talvefen.core.mp.support.Condition {
 				if (Func.isBlank(columnName)) {
 					throw new ServiceException("查询不包含条件时需要指定列名");
 				}
-				// Here the column is the field name; columnName is required but not used.
-				qw.notIn(fileName, list);
+				// The column comes from columnName, with the alias prefix.
+				qw.notIn(Optional.ofNullable(alias).map(aliasStr -> aliasStr + ".").orElse("") + camel2under(columnName), list);
 				continue;
 			}
 			if ("%s in(${%s})".equals(condition)) {
@@ -185,7 +185,7 @@ public class Condition extends org.talvefen.core.mp.support.Condition {
 				if (Func.isBlank(columnName)) {
 					throw new ServiceException("查询包含条件时需要指定列名");
 				}
-				qw.in(fileName, list);
+				qw.in(Optional.ofNullable(alias).map(aliasStr -> aliasStr + ".").orElse("") + camel2under(columnName), list);
 				continue;
 			}
 		}

@@ -55,9 +55,9 @@ public final class TreeUtil {
         // Holds the ids of nodes whose name contains the keyword; a null or blank keyword keeps
         // every id.
         Map<Long, List<Tree>> keywordFilterMap = all.stream().filter(o -> keywordFilter == null || keywordFilter.trim().length() == 0 || o.getName().contains(keywordFilter)).collect(Collectors.groupingBy(Tree::getId));
-        // Top-level nodes are those with parent id -1, and parentNode itself is never filtered
-        // out.
-        List<Tree> childList = allMap.get(Long.valueOf(-1));
+        // Top-level nodes are those with parent id -1 (none leaves parentNode alone), and
+        // parentNode itself is never filtered out.
+        List<Tree> childList = allMap.getOrDefault(Long.valueOf(-1), new ArrayList<>());
         for (Tree p : childList) {
             // 获取孩子节点
             Tree p1 = buildTree(p, allMap, keywordFilterMap);

@@ -82,12 +82,12 @@ class CacheUtilTest {
 	}
 
 	@Test
-	void zSetMemberIsReplacedWithSameScoreAndDroppedAtMax() {
+	void zSetMemberIsReplacedWithSameScoreAndDroppedPastMax() {
 		ZSetOperations<String, Object> ops = cache.redisTemplate.opsForZSet();
 		cache.toleranceFaultZSet(key, "{\"id\":1}", 3);
 		assertThat(cache.redisTemplate.hasKey(key)).isFalse();
 		ops.add(key, "{\"id\":1}", 5);
-		for (int i = 1; i <= 2; i++) {
+		for (int i = 1; i <= 3; i++) {
 			cache.toleranceFaultZSet(key, ops.range(key, 0, -1).iterator().next(), 3);
 			Set<ZSetOperations.TypedTuple<Object>> members = ops.rangeWithScores(key, 0, -1);
 			assertThat(members).hasSize(1);

@@ -66,8 +66,8 @@ class ConditionTest {
 
 	@ParameterizedTest
 	@CsvSource(delimiter = '|', value = {
-		"false|t|(t.EXCLUDED NOT IN (1) AND t.INCLUDED IN (s))",
-		"true||(STATUS = null AND CREATE_DEPT =  AND EXCLUDED NOT IN (1) AND INCLUDED IN (s))"})
+		"false|t|(t.DEPT_ID NOT IN (1) AND t.STATION_CODE IN (s))",
+		"true||(STATUS = null AND CREATE_DEPT =  AND DEPT_ID NOT IN (1) AND STATION_CODE IN (s))"})
 	void plainWrapperPrefixesAliasAndKeepsEmptyValuesOnRequest(boolean searchNull, String alias, String expected) {
 		assertThat(sql(Condition.getQueryWrapper(new Object(), new ShortQuery(), searchNull, alias))).isEqualTo(expected);
 	}

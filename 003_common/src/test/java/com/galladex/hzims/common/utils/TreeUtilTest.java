@@ -49,4 +49,9 @@ class TreeUtilTest {
 	void buildTreeWithoutNodesReturnsRootAlone() {
 		assertThat(render(treeUtil.buildTree(new Node(0L, null, "root"), Collections.<Node>emptyList(), null))).isEqualTo("0");
 	}
+
+	@Test
+	void buildTreeWithoutTopLevelNodesReturnsRootAlone() {
+		assertThat(render(treeUtil.buildTree(new Node(0L, null, "root"), nodes().subList(1, 4), null))).isEqualTo("0");
+	}
 }
