@@ -159,14 +159,14 @@ public class TaskGatherEntity extends TenantEntity {
 
     /**
      * Formats only the date part of the planned start, e.g. 2024-03-05T08:30 gives "2024-03-05".
-     * There is no null check, so the formatter fails when planStartTime is unset. Being a public
+     * An unset planStartTime gives null. Being a public
      * getter, it is also picked up by bean-based serializers as a "strPlanStartTime" property.
      */
     public String getStrPlanStartTime(){
         // A new formatter is built on each call. DateTimeFormatter is immutable, so it could be
         // shared without changing the output.
         DateTimeFormatter dfShort = DateTimeFormatter.ofPattern("yyyy-MM-dd");
-        return dfShort.format(getPlanStartTime());
+        return getPlanStartTime() == null ? null : dfShort.format(getPlanStartTime());
     }
 
     /**

@@ -13,13 +13,9 @@ import org.springframework.web.bind.annotation.RequestParam;
 /**
  * @description : 巡检计划查询接口
  */
-@FeignClient("hzinfo-"+"inspect")
+@FeignClient(value = "hzinfo-"+"inspect", fallback = IInspectTaskClientBack.class)
 public interface IInspectTaskClient {
 
-    /**
-     * Declared without a fallback, so a failed call throws instead of reaching
-     * IInspectTaskClientBack.
-     */
     String API_PREFIX = "/feign/inspect/task";
     String QUERY_BY_PLAN_START_TIME = API_PREFIX + "/queryByPlanStartTime";
     String QUERY_BY_PLAN_START_TIME_AND_DEPT = API_PREFIX + "/queryByPlanStartTimeAndDept";
