@@ -30,6 +30,7 @@ import com.galladex.hzinfo.sdk.v5.control.dto.ControlDTO;
 import com.galladex.hzinfo.sdk.v5.device.client.DeviceClient;
 import com.galladex.hzinfo.sdk.v5.model.ModelGroupClient;
 import com.galladex.hzinfo.sdk.v5.project.ProjectClient;
+import com.galladex.hzinfo.sdk.v5.project.vo.ProjectVO;
 
 import java.time.LocalDateTime;
 import java.util.ArrayList;
@@ -144,7 +145,8 @@ class ClientRulesTest {
                 call("GET /data-device-model/data-device-instance", () -> new IDeviceClient(CONFIG).getPidByinstance("1")),
                 call("GET /device/isDeviceCodeeExist", () -> DEVICE.isDeviceCodeExist("D1")),
                 call("GET /sdk/modelGroup/get_all_model_group", () -> new ModelGroupClient(CONFIG).getAllModelGroup()),
-                call("GET /project-client/get-project-list-by-appid", PROJECT::getProjectByAppId));
+                call("GET /project-client/get-project-list-by-appid", PROJECT::getProjectByAppId),
+                call("GET /project-client/get_prject_by_pid", () -> new ProjectClient().getProjectByPid("P001")));
     }
 
     @ParameterizedTest(name = "{0}")
@@ -178,6 +180,12 @@ class ClientRulesTest {
         assertEquals("r1", HISTORY.getHistoryDataByRealIdAndInterval(new HistoryDataConditionVO()).getData().get(0).getRealId());
         platform.answer("GET /data-client-history/qurey_delay_yk", 200, ok("{\"ykId\":\"1001\",\"time\":\"2024-05-01 08:10:00.000\"}"));
         assertEquals(LocalDateTime.of(2024, 5, 1, 8, 10), HISTORY.getqureyDelayYk("1001").getData().getTime());
+
+        platform.answer("GET /api-device-data/get_contro_data", 200, ok("{\"deviceCode\":\"D1\",\"ykSignage\":\"start\"}"));
+        assertEquals("start", DEVICE_DATA.getControData("1", "21").getData().getYkSignage());
+        platform.answer("GET /project-client/get_prject_by_pid", 200, ok("{\"projectPid\":\"P001\"}"));
+        ProjectVO project = PROJECT.getProjectByPid("P001").getData();
+        assertTrue(project != null);
     }
 
     @Test
@@ -198,6 +206,12 @@ class ClientRulesTest {
         FUNC.sendFuncMessage(func("D1", "start", "{\"v\":1}"));
         assertTrue(platform.requests.get(0).body.contains("\"deviceCode\":\"D1\""));
         assertTrue(platform.requests.get(0).body.contains("\"parameters\":{\"v\":1}"));
+    }
+
+    @Test
+    void controDataSendsTheDeviceId() {
+        DEVICE_DATA.getControData("1", "21");
+        assertTrue(platform.requests.get(0).query.contains("deviceId=1"));
     }
 
     static String ok(String data) {

@@ -80,10 +80,10 @@ public class DeviceDataServiceClient {
 			return Result.fail("funcId不能为空");
 		}
 		Map<String,Object> params = new HashMap<>();
-		params.put("deivceId", deviceId);
+		params.put("deviceId", deviceId);
 		params.put("funcId", funcId);
 		String json =HttpUtil.getData(GET_CONTRO_DATA, params);
-		return JsonUtil.str2obj(json, Result.class);
+		return JsonUtil.str2obj(json, new TypeReference<Result<DeviceControDataVO>>(){});
 	}
 	
 	/**

@@ -74,10 +74,9 @@ public class ProjectClient {
         }
         Map<String, Object> params = new HashMap<>();
         params.put("projectPid", projectPid);
-        // Only this call prefixes the configured base URL, so it needs a client built with an
-        // SdkConfig. The other calls pass the bare path.
-        String json = HttpUtil.getData(sdkConfig.getUrl() + GET_PRJECT_BY_PID, params);
-        return JsonUtil.str2obj(json, Result.class);
+        String json = HttpUtil.getData(GET_PRJECT_BY_PID, params);
+        return JsonUtil.str2obj(json, new TypeReference<Result<ProjectVO>>() {
+        });
     }
 
 
