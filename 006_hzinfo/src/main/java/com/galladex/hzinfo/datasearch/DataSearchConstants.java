@@ -154,14 +154,13 @@ public interface DataSearchConstants {
                 // The week number depends on the JVM default locale and restarts each week-based
                 // year.
                 TemporalField weekFields = WeekFields.of(Locale.getDefault()).weekOfWeekBasedYear();
-                total = begin.toLocalDate().get(weekFields) - (end.toLocalDate().get(weekFields)) % interval;
+                total = (end.toLocalDate().get(weekFields) - begin.toLocalDate().get(weekFields)) / interval;
                 return new BigDecimal(total).setScale(0, BigDecimal.ROUND_HALF_DOWN).longValue();
             } else if (ordinal == month.ordinal()) {
-                // Period.getMonths is only the months component (0–11), not the total months.
-                total = Period.between(begin.toLocalDate(), end.toLocalDate()).getMonths() % interval;
+                total = Period.between(begin.toLocalDate(), end.toLocalDate()).toTotalMonths() / interval;
                 return new BigDecimal(total).setScale(0, BigDecimal.ROUND_HALF_DOWN).longValue();
             } else if (ordinal == year.ordinal()) {
-                total = Period.between(begin.toLocalDate(), end.toLocalDate()).getYears() % interval;
+                total = Period.between(begin.toLocalDate(), end.toLocalDate()).getYears() / interval;
                 return new BigDecimal(total).setScale(0, BigDecimal.ROUND_HALF_DOWN).longValue();
             }
             // Any ordinal not matched above returns 0.

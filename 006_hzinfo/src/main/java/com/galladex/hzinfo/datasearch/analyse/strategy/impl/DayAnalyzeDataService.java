@@ -92,10 +92,12 @@ public class DayAnalyzeDataService extends ABSDateFormatStrategy {
         // The input is returned as is when it already holds at least one row per whole day. A null
         // list with a range under one day returns null.
         if (size>=days) return dataTaosDatas;
+        // A step of zero or less would never pass the end time, so filling is skipped.
+        if (timeInterval <= 0) return dataTaosDatas;
 
         LocalDateTime localDateTime = startTimeL;
-        // Emits days + 1 slots, including the start slot.
-        for (int i = 0; i <= days; i++) {
+        // One slot per step from the start up to and including the end time.
+        while (!localDateTime.isAfter(endTimeL)) {
             AnalyseDataTaosVO analyseDataTaosVO = new AnalyseDataTaosVO();
             // Slot keys must match the ts text of incoming rows, or every slot is filled with
             // null.

@@ -92,8 +92,8 @@ public class YearAnalyzeDataService extends ABSDateFormatStrategy {
         LocalDateTime endTimeL = endTime.toInstant().atZone(ZoneId.systemDefault()).toLocalDateTime();
 
         Duration between = Duration.between(startTimeL, endTimeL);
-        // Approximate whole years, e.g. 2020-01-01 to 2023-06-01 is 1247 days, giving 3.
-        int years = (int) between.toDays() / 365;
+        // Calendar years the loop below visits, e.g. 2020-01-01 to 2023-06-01 gives 4.
+        int years = endTimeL.getYear() - startTimeL.getYear() + 1;
         // With at least that many rows, the query result is returned as is and no gaps are filled.
         if (size >= years) {
             return dataTaosDatas;
@@ -105,6 +105,7 @@ public class YearAnalyzeDataService extends ABSDateFormatStrategy {
         for (LocalDateTime localDateTime = startTimeL; localDateTime.toInstant(ZoneOffset.ofHours(8)).toEpochMilli() <= endTimeL.toInstant(ZoneOffset.ofHours(8)).toEpochMilli();
              localDateTime = localDateTime.plusYears(timeInterval)) {
             AnalyseDataTaosVO analyseDataTaosVO = new AnalyseDataTaosVO();
+            analyseDataTaosVO.setSignage(analyzeDataTaosPO.getSignage());
             // Lookup keys must match the ts format the query produced, while the output ts is only
             // the year.
             String format = AnalyseModelVerifyUtil.df.format(localDateTime);
