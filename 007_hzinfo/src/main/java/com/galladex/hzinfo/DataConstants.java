@@ -43,7 +43,7 @@ public interface DataConstants {
     String RSOE_TABLE_SUFFIX = "_rsoe";
     String ALARM_TABLE_SUFFIX = "_alarm";
     // hz 在redis 中的存储实时数值的格式
-    String redis_real_data="iot:real:data:s%:s%";
+    String redis_real_data="iot:real:data:%s:%s";
 
     /**
      * 遥控存储方式
@@ -378,7 +378,7 @@ public interface DataConstants {
         Hour("h"),
         Day("d"),
         Month("n"),
-        Year("h");
+        Year("y");
 
         private String type;
 

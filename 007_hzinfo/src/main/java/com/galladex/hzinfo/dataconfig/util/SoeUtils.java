@@ -25,19 +25,12 @@ public class SoeUtils {
     public static String parseSoeStatus(final String soeType, final String soeAlarmType, final String soeStatus) {
         // Blank input or the literal text "null" yields an empty description rather than a parse
         // failure.
-        if (Func.isBlank(soeAlarmType) || "null".equalsIgnoreCase(soeAlarmType)) {
-            return "";
-        }
         if (Func.isBlank(soeStatus) || "null".equalsIgnoreCase(soeStatus)) {
             return "";
         }
         // Status is the column index into the two-column rows of mSoeType, so values above 1 are
         // rejected.
         if (Integer.valueOf(soeStatus) > 1) {
-            return "";
-        }
-        // Alarm types past the end of the table give an empty description.
-        if (Integer.valueOf(soeAlarmType) >= mSoeType.length) {
             return "";
         }
         // Limit-violation kinds are handled before the table lookup and ignore soeAlarmType; for
@@ -54,6 +47,13 @@ public class SoeUtils {
                 return "越下下限";
             }
             return "越上上限";
+        }
+        if (Func.isBlank(soeAlarmType) || "null".equalsIgnoreCase(soeAlarmType)) {
+            return "";
+        }
+        // Alarm types past the end of the table give an empty description.
+        if (Integer.valueOf(soeAlarmType) >= mSoeType.length) {
+            return "";
         }
         // Row is the alarm type and column the status, e.g. type 1 with status 1 gives "合"; type 0
         // always gives "".

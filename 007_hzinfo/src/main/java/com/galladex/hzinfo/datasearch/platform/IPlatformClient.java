@@ -5,6 +5,7 @@ import com.galladex.hzinfo.sdk.platform.po.HeartBeat;
 import org.talvefen.core.tool.api.R;
 import org.springframework.cloud.openfeign.FeignClient;
 import org.springframework.web.bind.annotation.GetMapping;
+import org.springframework.web.bind.annotation.RequestParam;
 
 /**
  * Reads the latest heartbeat of one station from hzinfo-data-config, wrapped in R.
@@ -18,6 +19,6 @@ public interface IPlatformClient {
      * @return
      */
     @GetMapping("data-client-platform/last-heart-beat-by-station-id")
-    R<HeartBeat> getLastHeartBeatByStationId(String stationId);
+    R<HeartBeat> getLastHeartBeatByStationId(@RequestParam("stationId") String stationId);
 
 }

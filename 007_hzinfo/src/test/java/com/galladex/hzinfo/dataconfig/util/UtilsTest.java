@@ -1,8 +1,16 @@
 package com.galladex.hzinfo.dataconfig.util;
 
+import com.galladex.hzinfo.DataConstants;
+import com.galladex.hzinfo.datasearch.DataSearchConstants.PeriodEnum;
+import com.galladex.hzinfo.datasearch.analyzeInstanceAlarmConf.IAnalyzeInstanceAlarmConfClient;
+import com.galladex.hzinfo.datasearch.platform.IPlatformClient;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.CsvSource;
+import org.springframework.cloud.openfeign.support.SpringMvcContract;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
@@ -27,5 +35,26 @@ class UtilsTest {
             "11, 3, 0, 越下限", "11, 3, 1, 越上限", "12, 3, 1, 越下下限", "12, 3, 0, 越上上限"})
     void soeStatusIsReadFromTheAlarmTable(String type, String alarm, String status, String text) {
         assertEquals(text, SoeUtils.parseSoeStatus(type, alarm, status));
+    }
+
+    @Test
+    void realDataKeyHoldsDeviceCodeAndPointId() {
+        assertEquals("iot:real:data:D01:311", String.format(DataConstants.redis_real_data, "D01", "311"));
+    }
+
+    @Test
+    void yearlyStatisticsUseTheYearUnit() {
+        assertEquals(PeriodEnum.year, PeriodEnum.getInterval(DataConstants.StatisticsAnalyEnum.Year.getType()));
+    }
+
+    @Test
+    void feignClientsSendIdsAsQueryParameters() {
+        Map<String, String> queries = new HashMap<>();
+        for (Class<?> client : new Class<?>[]{IPlatformClient.class, IAnalyzeInstanceAlarmConfClient.class}) {
+            new SpringMvcContract().parseAndValidateMetadata(client)
+                    .forEach(m -> queries.put(m.method().getName(), m.template().queries().keySet().toString()));
+        }
+        assertEquals("[stationId]", queries.get("getLastHeartBeatByStationId"));
+        assertEquals("[id, tenantId]", queries.get("removeBySignage_sdk"));
     }
 }
