@@ -7,7 +7,6 @@ import com.galladex.hzinfo.datasearch.analyse.strategy.ABSDateFormatStrategy;
 import com.galladex.hzinfo.datasearch.analyse.vo.AnalyseDataTaosVO;
 import com.galladex.hzinfo.datasearch.core.utils.AnalyseModelVerifyUtil;
 
-import java.time.Duration;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.time.ZoneOffset;
@@ -91,7 +90,6 @@ public class YearAnalyzeDataService extends ABSDateFormatStrategy {
         startTimeL = LocalDateTime.of(startTimeL.getYear(), 1, 1, 0, 0, 0);
         LocalDateTime endTimeL = endTime.toInstant().atZone(ZoneId.systemDefault()).toLocalDateTime();
 
-        Duration between = Duration.between(startTimeL, endTimeL);
         // Calendar years the loop below visits, e.g. 2020-01-01 to 2023-06-01 gives 4.
         int years = endTimeL.getYear() - startTimeL.getYear() + 1;
         // With at least that many rows, the query result is returned as is and no gaps are filled.
