@@ -208,6 +208,7 @@ class SafetyToolApiTest extends ApiTestBase {
 		assertThat(image.setLastModified(1_000_000_000L)).isTrue();
 		assertThat(download("/safetyTool/safetyToolRQExport", "ids", a).getStatus()).isEqualTo(200);
 		assertThat(download("/safetyTool/safetyToolRQExport").getHeader("Content-Disposition")).endsWith(".pdf");
+		assertThat(download("/safetyTool/safetyToolRQExport", "ids", -1).getContentAsString(java.nio.charset.StandardCharsets.UTF_8)).contains("没有可导出的安全工器具");
 		assertThat(image.lastModified()).isEqualTo(1_000_000_000L);
 		assertThat(Files.readAllBytes(image.toPath())).isEqualTo(before);
 

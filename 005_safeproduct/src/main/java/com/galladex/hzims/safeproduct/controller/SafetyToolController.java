@@ -168,6 +168,9 @@ public class SafetyToolController extends BladeController {
 
         //生成pdf文件
         String pdfPath = safetyToolService.safetyToolRQExport(idList);
+        if (pdfPath == null) {
+            throw new ServiceException("没有可导出的安全工器具");
+        }
 
         //输出到api
         File file = new File(pdfPath);
