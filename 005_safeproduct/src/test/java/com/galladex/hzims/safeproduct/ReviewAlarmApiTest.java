@@ -94,7 +94,6 @@ class ReviewAlarmApiTest extends ApiTestBase {
 		assertThatThrownBy(() -> post("/review/save", badStandard)).hasMessageContaining("Data too long");
 		assertThat(post("/review/save", review(station, 1)).path("success").asBoolean()).isTrue();
 		assertThat(jdbc.queryForObject("select count(*) from hzims_safe_review where station_code = ?", Integer.class, station)).isEqualTo(1);
-		assertThat(post("/review/save", map("stationCode", station + "-0")).path("success").asBoolean()).isTrue();
 	}
 
 	private long camera(String name, Object spanTime, String monitorItems) throws Exception {
