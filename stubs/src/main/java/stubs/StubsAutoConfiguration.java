@@ -1,4 +1,4 @@
-// Stand-in wiring: registers the org.talvefen stand-ins and the stubs.* beans, and applies stubs-schema.sql to the datasource.
+// Stand-in wiring: registers the org.springblade stand-ins and the stubs.* beans, and applies stubs-schema.sql to the datasource.
 package stubs;
 
 import org.springframework.boot.autoconfigure.AutoConfigureAfter;
@@ -14,7 +14,7 @@ import javax.sql.DataSource;
 
 @Configuration
 @AutoConfigureAfter(DataSourceAutoConfiguration.class)
-@ComponentScan({"org.talvefen", "stubs"})
+@ComponentScan({"org.springblade", "stubs"})
 public class StubsAutoConfiguration {
 
 	@Bean

@@ -10,9 +10,9 @@ import org.springframework.validation.FieldError;
 import org.springframework.web.bind.annotation.ExceptionHandler;
 import org.springframework.web.bind.annotation.ResponseStatus;
 import org.springframework.web.bind.annotation.RestControllerAdvice;
-import org.talvefen.core.excel.support.ExcelException;
-import org.talvefen.core.log.exception.ServiceException;
-import org.talvefen.core.tool.api.R;
+import org.springblade.core.excel.support.ExcelException;
+import org.springblade.core.log.exception.ServiceException;
+import org.springblade.core.tool.api.R;
 
 import javax.validation.ConstraintViolation;
 import javax.validation.ConstraintViolationException;

@@ -3,12 +3,12 @@ package stubs.platform;
 
 import lombok.extern.slf4j.Slf4j;
 import org.springframework.stereotype.Component;
-import org.talvefen.core.tool.api.R;
-import org.talvefen.flow.core.entity.BladeFlow;
-import org.talvefen.flow.core.feign.IFlowClient;
-import org.talvefen.flow.core.vo.ComleteTask;
-import org.talvefen.resource.feign.IOssClient;
-import org.talvefen.resource.feign.ISmsClient;
+import org.springblade.core.tool.api.R;
+import org.springblade.flow.core.entity.BladeFlow;
+import org.springblade.flow.core.feign.IFlowClient;
+import org.springblade.flow.core.vo.ComleteTask;
+import org.springblade.resource.feign.IOssClient;
+import org.springblade.resource.feign.ISmsClient;
 
 import java.util.LinkedHashMap;
 import java.util.List;

@@ -5,11 +5,11 @@ import lombok.RequiredArgsConstructor;
 import org.springframework.jdbc.core.BeanPropertyRowMapper;
 import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.stereotype.Component;
-import org.talvefen.core.tool.api.R;
-import org.talvefen.system.entity.Dept;
-import org.talvefen.system.feign.ISysClient;
-import org.talvefen.system.user.entity.User;
-import org.talvefen.system.user.feign.IUserClient;
+import org.springblade.core.tool.api.R;
+import org.springblade.system.entity.Dept;
+import org.springblade.system.feign.ISysClient;
+import org.springblade.system.user.entity.User;
+import org.springblade.system.user.feign.IUserClient;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package com.galladex.hzims.feign;
 
-import org.talvefen.core.tool.api.R;
+import org.springblade.core.tool.api.R;
 
 public interface ITaskClient<T,D> {
 

@@ -1,8 +1,8 @@
 package com.galladex.hzims.safeproduct;
 
 import org.mybatis.spring.annotation.MapperScan;
-import org.talvefen.core.cloud.feign.EnableBladeFeign;
-import org.talvefen.core.launch.BladeApplication;
+import org.springblade.core.cloud.feign.EnableBladeFeign;
+import org.springblade.core.launch.BladeApplication;
 import org.springframework.cloud.client.SpringCloudApplication;
 import org.springframework.context.annotation.ComponentScan;
 import org.springframework.scheduling.annotation.EnableScheduling;

@@ -6,7 +6,7 @@ import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.http.MediaType;
 import org.springframework.test.web.servlet.request.MockMvcRequestBuilders;
-import org.talvefen.core.tool.api.R;
+import org.springblade.core.tool.api.R;
 
 import java.util.ArrayList;
 import java.util.Arrays;

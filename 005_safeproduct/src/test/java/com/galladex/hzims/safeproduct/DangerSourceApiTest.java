@@ -14,7 +14,7 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.mock.web.MockMultipartFile;
 import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
 import org.springframework.test.web.servlet.request.MockMvcRequestBuilders;
-import org.talvefen.system.vo.CreateTableVO;
+import org.springblade.system.vo.CreateTableVO;
 
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;

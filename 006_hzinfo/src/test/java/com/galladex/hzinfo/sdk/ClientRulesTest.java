@@ -46,7 +46,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.Arguments;
 import org.junit.jupiter.params.provider.MethodSource;
-import org.talvefen.core.tool.api.R;
+import org.springblade.core.tool.api.R;
 
 import static java.util.Collections.emptyList;
 import static java.util.Collections.singletonList;

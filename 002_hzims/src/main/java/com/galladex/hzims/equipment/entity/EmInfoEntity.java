@@ -16,7 +16,7 @@ import javax.validation.constraints.NotNull;
 
 import lombok.Data;
 import org.hibernate.validator.constraints.Range;
-import org.talvefen.core.tenant.mp.TenantEntity;
+import org.springblade.core.tenant.mp.TenantEntity;
 import org.springframework.format.annotation.DateTimeFormat;
 
 /**

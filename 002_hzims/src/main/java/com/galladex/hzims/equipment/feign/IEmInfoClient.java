@@ -5,8 +5,8 @@ import com.galladex.hzims.equipment.vo.DeviceVO;
 
 import java.util.List;
 
-import org.talvefen.core.tool.api.R;
-import org.talvefen.system.vo.CreateTableVO;
+import org.springblade.core.tool.api.R;
+import org.springblade.system.vo.CreateTableVO;
 import org.springframework.cloud.openfeign.FeignClient;
 import org.springframework.web.bind.annotation.GetMapping;
 import org.springframework.web.bind.annotation.PostMapping;

@@ -8,8 +8,8 @@ import java.util.List;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
-import org.talvefen.core.tool.api.R;
-import org.talvefen.system.vo.CreateTableVO;
+import org.springblade.core.tool.api.R;
+import org.springblade.system.vo.CreateTableVO;
 import org.springframework.stereotype.Component;
 
 /**

@@ -5,7 +5,7 @@ import com.galladex.hzims.equipment.entity.EmParamEntity;
 import java.util.List;
 import java.util.Map;
 
-import org.talvefen.core.tool.api.R;
+import org.springblade.core.tool.api.R;
 import org.springframework.cloud.openfeign.FeignClient;
 import org.springframework.web.bind.annotation.GetMapping;
 import org.springframework.web.bind.annotation.PostMapping;

@@ -11,7 +11,7 @@ import java.util.List;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
-import org.talvefen.core.tenant.mp.TenantEntity;
+import org.springblade.core.tenant.mp.TenantEntity;
 
 /**
  * 智能诊断设备表对象 hzims_fdp_device

@@ -12,8 +12,8 @@ import io.swagger.annotations.ApiModelProperty;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
-import org.talvefen.core.mp.support.QueryField;
-import org.talvefen.core.tenant.mp.TenantEntity;
+import org.springblade.core.mp.support.QueryField;
+import org.springblade.core.tenant.mp.TenantEntity;
 
 /**
  * 智能诊断监测点表 实体类

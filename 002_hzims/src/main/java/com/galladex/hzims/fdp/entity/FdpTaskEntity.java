@@ -10,8 +10,8 @@ import io.swagger.annotations.ApiModelProperty;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
-import org.talvefen.core.mp.support.QueryField;
-import org.talvefen.core.tenant.mp.TenantEntity;
+import org.springblade.core.mp.support.QueryField;
+import org.springblade.core.tenant.mp.TenantEntity;
 
 /**
  * Maps to table hzims_fdp_task. Equality and hash code also compare the fields inherited from

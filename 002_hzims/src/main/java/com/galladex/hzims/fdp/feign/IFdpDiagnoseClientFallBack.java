@@ -4,7 +4,7 @@ import com.galladex.hzims.fdp.dto.StatisticStatusDTO;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
-import org.talvefen.core.tool.api.R;
+import org.springblade.core.tool.api.R;
 import org.springframework.stereotype.Component;
 
 @Component

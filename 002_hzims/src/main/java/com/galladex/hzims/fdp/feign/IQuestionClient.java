@@ -1,6 +1,6 @@
 package com.galladex.hzims.fdp.feign;
 
-import org.talvefen.core.tool.api.R;
+import org.springblade.core.tool.api.R;
 import org.springframework.cloud.openfeign.FeignClient;
 import org.springframework.web.bind.annotation.GetMapping;
 import org.springframework.web.bind.annotation.RequestParam;

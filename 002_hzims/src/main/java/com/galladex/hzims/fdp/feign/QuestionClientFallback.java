@@ -1,6 +1,6 @@
 package com.galladex.hzims.fdp.feign;
 
-import org.talvefen.core.tool.api.R;
+import org.springblade.core.tool.api.R;
 import org.springframework.stereotype.Component;
 
 /**

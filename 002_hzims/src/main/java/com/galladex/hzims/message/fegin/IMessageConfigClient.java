@@ -4,7 +4,7 @@ import com.galladex.hzims.message.MessageConstants;
 import com.galladex.hzims.message.entity.config.PushConfigEntity;
 import com.galladex.hzims.message.entity.config.SmsConfigEntity;
 
-import org.talvefen.core.tool.api.R;
+import org.springblade.core.tool.api.R;
 import org.springframework.cloud.openfeign.FeignClient;
 import org.springframework.web.bind.annotation.GetMapping;
 import org.springframework.web.bind.annotation.PostMapping;

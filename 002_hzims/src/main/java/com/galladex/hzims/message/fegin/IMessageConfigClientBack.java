@@ -3,7 +3,7 @@ package com.galladex.hzims.message.fegin;
 import com.galladex.hzims.message.entity.config.PushConfigEntity;
 import com.galladex.hzims.message.entity.config.SmsConfigEntity;
 
-import org.talvefen.core.tool.api.R;
+import org.springblade.core.tool.api.R;
 import org.springframework.stereotype.Component;
 
 @Component

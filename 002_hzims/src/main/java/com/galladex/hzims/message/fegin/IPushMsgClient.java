@@ -4,7 +4,7 @@ import com.galladex.hzims.message.MessageConstants;
 import com.galladex.hzims.message.dto.AppPushDto;
 import com.galladex.hzims.message.dto.WsPushDto;
 
-import org.talvefen.core.tool.api.R;
+import org.springblade.core.tool.api.R;
 import org.springframework.cloud.openfeign.FeignClient;
 import org.springframework.web.bind.annotation.PostMapping;
 import org.springframework.web.bind.annotation.RequestBody;

@@ -3,7 +3,7 @@ package com.galladex.hzims.message.fegin;
 import com.galladex.hzims.message.dto.AppPushDto;
 import com.galladex.hzims.message.dto.WsPushDto;
 
-import org.talvefen.core.tool.api.R;
+import org.springblade.core.tool.api.R;
 import org.springframework.stereotype.Component;
 
 @Component

@@ -4,7 +4,7 @@ import com.galladex.hzinfo.datasearch.analyse.domain.FieldsData;
 
 import java.util.List;
 
-import org.talvefen.core.tool.api.R;
+import org.springblade.core.tool.api.R;
 import org.springframework.cloud.openfeign.FeignClient;
 import org.springframework.web.bind.annotation.GetMapping;
 import org.springframework.web.bind.annotation.RequestParam;

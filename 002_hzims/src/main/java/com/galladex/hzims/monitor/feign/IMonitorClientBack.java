@@ -4,7 +4,7 @@ import com.galladex.hzinfo.datasearch.analyse.domain.FieldsData;
 
 import java.util.List;
 
-import org.talvefen.core.tool.api.R;
+import org.springblade.core.tool.api.R;
 import org.springframework.stereotype.Component;
 
 /**

@@ -8,9 +8,9 @@ import javax.validation.ConstraintValidatorContext;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
-import org.talvefen.core.tool.utils.ObjectUtil;
-import org.talvefen.core.tool.utils.StringUtil;
-import org.talvefen.system.cache.DictCache;
+import org.springblade.core.tool.utils.ObjectUtil;
+import org.springblade.core.tool.utils.StringUtil;
+import org.springblade.system.cache.DictCache;
 
 /**
  * Passes only when the value is a code present in the dictionary named by dictKey.

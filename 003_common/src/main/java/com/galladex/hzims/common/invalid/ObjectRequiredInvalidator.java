@@ -9,7 +9,7 @@ import javax.validation.ConstraintValidatorContext;
 import lombok.SneakyThrows;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
-import org.talvefen.core.tool.utils.ObjectUtil;
+import org.springblade.core.tool.utils.ObjectUtil;
 
 /**
  * Passes only when every listed attribute path resolves to a non-empty value.

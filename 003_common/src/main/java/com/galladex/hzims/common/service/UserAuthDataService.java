@@ -3,9 +3,9 @@ package com.galladex.hzims.common.service;
 import org.apache.commons.lang.StringUtils;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
-import org.talvefen.core.tool.api.R;
-import org.talvefen.system.user.entity.User;
-import org.talvefen.system.user.feign.IUserClient;
+import org.springblade.core.tool.api.R;
+import org.springblade.system.user.entity.User;
+import org.springblade.system.user.feign.IUserClient;
 import org.springframework.http.HttpStatus;
 import org.springframework.stereotype.Service;
 

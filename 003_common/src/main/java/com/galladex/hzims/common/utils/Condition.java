@@ -9,16 +9,16 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Optional;
 
-import org.talvefen.core.log.exception.ServiceException;
-import org.talvefen.core.mp.support.QueryField;
-import org.talvefen.core.tool.utils.Func;
-import org.talvefen.core.tool.utils.ObjectUtil;
+import org.springblade.core.log.exception.ServiceException;
+import org.springblade.core.mp.support.QueryField;
+import org.springblade.core.tool.utils.Func;
+import org.springblade.core.tool.utils.ObjectUtil;
 
 /**
  * BaseCondition 形成Criteria基类
  *
  **/
-public class Condition extends org.talvefen.core.mp.support.Condition {
+public class Condition extends org.springblade.core.mp.support.Condition {
 
 	/**
 	 * 驼峰转下划线

@@ -14,8 +14,8 @@ import java.util.List;
 import java.util.stream.Collectors;
 import java.util.stream.IntStream;
 
-import org.talvefen.core.log.exception.ServiceException;
-import org.talvefen.core.tool.utils.ObjectUtil;
+import org.springblade.core.log.exception.ServiceException;
+import org.springblade.core.tool.utils.ObjectUtil;
 import org.springframework.util.Assert;
 
 public class DateUtil {

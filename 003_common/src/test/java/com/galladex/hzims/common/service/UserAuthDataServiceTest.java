@@ -3,9 +3,9 @@ package com.galladex.hzims.common.service;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.CsvSource;
-import org.talvefen.core.tool.api.R;
-import org.talvefen.system.user.entity.User;
-import org.talvefen.system.user.feign.IUserClient;
+import org.springblade.core.tool.api.R;
+import org.springblade.system.user.entity.User;
+import org.springblade.system.user.feign.IUserClient;
 
 import static org.assertj.core.api.Assertions.assertThat;
 import static org.mockito.Mockito.mock;

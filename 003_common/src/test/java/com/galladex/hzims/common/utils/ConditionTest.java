@@ -4,8 +4,8 @@ import com.baomidou.mybatisplus.core.conditions.AbstractWrapper;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.CsvSource;
-import org.talvefen.core.log.exception.ServiceException;
-import org.talvefen.core.mp.support.QueryField;
+import org.springblade.core.log.exception.ServiceException;
+import org.springblade.core.mp.support.QueryField;
 
 import java.util.Arrays;
 import java.util.Collections;

@@ -18,8 +18,8 @@ import org.apache.ibatis.session.RowBounds;
 import org.springframework.context.annotation.Bean;
 import org.springframework.context.annotation.Configuration;
 import org.springframework.context.annotation.Lazy;
-import org.talvefen.core.datascope.mapper.UserDataScopeBaseMapper;
-import org.talvefen.core.secure.utils.AuthUtil;
+import org.springblade.core.datascope.mapper.UserDataScopeBaseMapper;
+import org.springblade.core.secure.utils.AuthUtil;
 
 import java.sql.Connection;
 import java.sql.SQLException;

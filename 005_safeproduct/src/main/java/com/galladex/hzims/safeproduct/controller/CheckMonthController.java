@@ -14,11 +14,11 @@ import io.swagger.annotations.ApiParam;
 import java.util.Optional;
 
 import lombok.AllArgsConstructor;
-import org.talvefen.core.boot.ctrl.BladeController;
-import org.talvefen.core.mp.support.Query;
-import org.talvefen.core.tool.api.R;
-import org.talvefen.system.entity.Dept;
-import org.talvefen.system.feign.ISysClient;
+import org.springblade.core.boot.ctrl.BladeController;
+import org.springblade.core.mp.support.Query;
+import org.springblade.core.tool.api.R;
+import org.springblade.system.entity.Dept;
+import org.springblade.system.feign.ISysClient;
 import org.springframework.web.bind.annotation.GetMapping;
 import org.springframework.web.bind.annotation.PostMapping;
 import org.springframework.web.bind.annotation.RequestBody;

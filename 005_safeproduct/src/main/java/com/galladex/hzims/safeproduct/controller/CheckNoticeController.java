@@ -11,10 +11,10 @@ import io.swagger.annotations.ApiOperation;
 import io.swagger.annotations.ApiParam;
 
 import lombok.AllArgsConstructor;
-import org.talvefen.core.boot.ctrl.BladeController;
-import org.talvefen.core.mp.support.Query;
-import org.talvefen.core.tool.api.R;
-import org.talvefen.core.tool.utils.Func;
+import org.springblade.core.boot.ctrl.BladeController;
+import org.springblade.core.mp.support.Query;
+import org.springblade.core.tool.api.R;
+import org.springblade.core.tool.utils.Func;
 import org.springframework.web.bind.annotation.GetMapping;
 import org.springframework.web.bind.annotation.PostMapping;
 import org.springframework.web.bind.annotation.RequestBody;

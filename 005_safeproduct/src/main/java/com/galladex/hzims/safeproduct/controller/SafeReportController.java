@@ -10,7 +10,7 @@ import io.swagger.annotations.ApiOperation;
 import java.util.List;
 
 import lombok.AllArgsConstructor;
-import org.talvefen.core.boot.ctrl.BladeController;
+import org.springblade.core.boot.ctrl.BladeController;
 import org.springframework.web.bind.annotation.GetMapping;
 import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.bind.annotation.RestController;

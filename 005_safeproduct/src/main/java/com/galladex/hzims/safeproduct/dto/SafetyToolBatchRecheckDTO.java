@@ -9,7 +9,7 @@ import javax.validation.constraints.NotBlank;
 import javax.validation.constraints.NotEmpty;
 
 import lombok.Data;
-import org.talvefen.core.tool.utils.StringUtil;
+import org.springblade.core.tool.utils.StringUtil;
 
 @Data
 public class SafetyToolBatchRecheckDTO implements Serializable {

@@ -8,7 +8,7 @@ import io.swagger.annotations.ApiModelProperty;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
-import org.talvefen.core.tenant.mp.TenantEntity;
+import org.springblade.core.tenant.mp.TenantEntity;
 
 @Data
 @TableName("hzims_safe_danger_source_level_record")

@@ -10,7 +10,7 @@ import java.math.BigDecimal;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
-import org.talvefen.core.tenant.mp.TenantEntity;
+import org.springblade.core.tenant.mp.TenantEntity;
 
 /**
  * 视频监控告警摄像头信息

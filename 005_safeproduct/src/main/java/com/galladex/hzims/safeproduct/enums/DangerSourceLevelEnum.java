@@ -1,6 +1,6 @@
 package com.galladex.hzims.safeproduct.enums;
 
-import org.talvefen.core.tool.utils.StringUtil;
+import org.springblade.core.tool.utils.StringUtil;
 
 /**
  * @ClassName DangerSourceLevelEnum

@@ -8,10 +8,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 
-import org.talvefen.core.excel.support.ExcelImporter;
-import org.talvefen.core.tool.utils.BeanUtil;
-import org.talvefen.core.tool.utils.CollectionUtil;
-import org.talvefen.core.tool.utils.StringUtil;
+import org.springblade.core.excel.support.ExcelImporter;
+import org.springblade.core.tool.utils.BeanUtil;
+import org.springblade.core.tool.utils.CollectionUtil;
+import org.springblade.core.tool.utils.StringUtil;
 
 /**
  * @ClassName SafetyToolImporter

@@ -13,7 +13,7 @@ import java.util.stream.Collectors;
 
 import lombok.AllArgsConstructor;
 import org.apache.commons.lang.ArrayUtils;
-import org.talvefen.system.vo.CreateTableVO;
+import org.springblade.system.vo.CreateTableVO;
 import org.springframework.util.CollectionUtils;
 import org.springframework.web.bind.annotation.GetMapping;
 import org.springframework.web.bind.annotation.PostMapping;

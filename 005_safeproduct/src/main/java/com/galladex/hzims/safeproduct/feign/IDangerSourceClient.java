@@ -5,7 +5,7 @@ import com.galladex.hzims.safeproduct.vo.SourceVO;
 
 import java.util.List;
 
-import org.talvefen.system.vo.CreateTableVO;
+import org.springblade.system.vo.CreateTableVO;
 import org.springframework.cloud.openfeign.FeignClient;
 import org.springframework.web.bind.annotation.GetMapping;
 import org.springframework.web.bind.annotation.PostMapping;

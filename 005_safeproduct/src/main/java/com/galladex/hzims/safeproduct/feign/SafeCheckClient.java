@@ -17,9 +17,9 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import lombok.AllArgsConstructor;
 import org.apache.commons.lang3.StringUtils;
-import org.talvefen.core.tool.api.R;
-import org.talvefen.core.tool.utils.CollectionUtil;
-import org.talvefen.core.tool.utils.ObjectUtil;
+import org.springblade.core.tool.api.R;
+import org.springblade.core.tool.utils.CollectionUtil;
+import org.springblade.core.tool.utils.ObjectUtil;
 import org.springframework.web.bind.annotation.RestController;
 
 /**

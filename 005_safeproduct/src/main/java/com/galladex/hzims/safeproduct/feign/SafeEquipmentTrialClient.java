@@ -8,7 +8,7 @@ import com.galladex.hzims.safeproduct.service.SafeEquipmentTrialService;
 import java.util.List;
 
 import lombok.AllArgsConstructor;
-import org.talvefen.core.tool.api.R;
+import org.springblade.core.tool.api.R;
 import org.springframework.web.bind.annotation.RestController;
 
 /**

@@ -2,7 +2,7 @@ package com.galladex.hzims.safeproduct.mapper;
 
 import com.galladex.hzims.safeproduct.entity.CheckCompanyEntity;
 
-import org.talvefen.core.datascope.mapper.UserDataScopeBaseMapper;
+import org.springblade.core.datascope.mapper.UserDataScopeBaseMapper;
 
 /**
  * @Description 专项检查

@@ -4,7 +4,7 @@ import com.baomidou.mybatisplus.core.metadata.IPage;
 import com.galladex.hzims.safeproduct.entity.CheckMonthEntity;
 
 import org.apache.ibatis.annotations.Param;
-import org.talvefen.core.datascope.mapper.UserDataScopeBaseMapper;
+import org.springblade.core.datascope.mapper.UserDataScopeBaseMapper;
 
 /**
  * 安全检查表 Mapper 接口

@@ -4,7 +4,7 @@ import com.baomidou.mybatisplus.core.metadata.IPage;
 import com.galladex.hzims.safeproduct.entity.CheckQuarterEntity;
 
 import org.apache.ibatis.annotations.Param;
-import org.talvefen.core.datascope.mapper.UserDataScopeBaseMapper;
+import org.springblade.core.datascope.mapper.UserDataScopeBaseMapper;
 
 /**
  * 季度检查 Mapper 接口

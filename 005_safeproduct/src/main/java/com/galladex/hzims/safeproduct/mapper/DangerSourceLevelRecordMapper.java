@@ -5,7 +5,7 @@ import com.galladex.hzims.safeproduct.entity.DangerSourceLevelRecordEntity;
 import com.galladex.hzims.safeproduct.vo.DangerSourceLevelRecordVO;
 
 import org.apache.ibatis.annotations.Param;
-import org.talvefen.core.datascope.mapper.UserDataScopeBaseMapper;
+import org.springblade.core.datascope.mapper.UserDataScopeBaseMapper;
 
 /**
  * 风险等级记录 Mapper 接口

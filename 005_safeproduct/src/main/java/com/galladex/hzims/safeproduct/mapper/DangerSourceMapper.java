@@ -7,7 +7,7 @@ import com.galladex.hzims.safeproduct.vo.SourceVO;
 import java.util.List;
 
 import org.apache.ibatis.annotations.Param;
-import org.talvefen.core.datascope.mapper.UserDataScopeBaseMapper;
+import org.springblade.core.datascope.mapper.UserDataScopeBaseMapper;
 
 /**
  * 安全风险隐患 Mapper 接口

@@ -6,7 +6,7 @@ import com.galladex.hzims.safeproduct.entity.EmergencyPlanTypeEntity;
 import com.galladex.hzims.safeproduct.vo.EmergencyPlanTypeVO;
 
 import org.apache.ibatis.annotations.Param;
-import org.talvefen.core.datascope.mapper.UserDataScopeBaseMapper;
+import org.springblade.core.datascope.mapper.UserDataScopeBaseMapper;
 
 /**
  * 应急预案类型 Mapper 接口

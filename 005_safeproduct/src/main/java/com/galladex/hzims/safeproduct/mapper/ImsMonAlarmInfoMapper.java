@@ -2,7 +2,7 @@ package com.galladex.hzims.safeproduct.mapper;
 
 import com.galladex.hzims.safeproduct.entity.ImsMonAlarmInfoEntity;
 
-import org.talvefen.core.datascope.mapper.UserDataScopeBaseMapper;
+import org.springblade.core.datascope.mapper.UserDataScopeBaseMapper;
 
 /**
  * 告警信息表 Mapper 接口

@@ -2,7 +2,7 @@ package com.galladex.hzims.safeproduct.mapper;
 
 import com.galladex.hzims.safeproduct.entity.ReviewEntity;
 
-import org.talvefen.core.datascope.mapper.UserDataScopeBaseMapper;
+import org.springblade.core.datascope.mapper.UserDataScopeBaseMapper;
 
 /**
  * 检查内容 Mapper 接口

@@ -2,7 +2,7 @@ package com.galladex.hzims.safeproduct.mapper;
 
 import com.galladex.hzims.safeproduct.entity.SafeEquipmentTrialEntity;
 
-import org.talvefen.core.datascope.mapper.UserDataScopeBaseMapper;
+import org.springblade.core.datascope.mapper.UserDataScopeBaseMapper;
 
 /**
  * 设备预警Mapper接口

@@ -8,7 +8,7 @@ import com.galladex.hzims.safeproduct.vo.SafetyToolRecheckVO;
 import java.util.List;
 
 import org.apache.ibatis.annotations.Param;
-import org.talvefen.core.datascope.mapper.UserDataScopeBaseMapper;
+import org.springblade.core.datascope.mapper.UserDataScopeBaseMapper;
 
 /**
  * 安全工器具复核记录 Mapper 接口

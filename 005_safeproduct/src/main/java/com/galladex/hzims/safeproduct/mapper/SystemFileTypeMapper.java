@@ -6,7 +6,7 @@ import com.galladex.hzims.safeproduct.entity.SystemFileTypeEntity;
 import com.galladex.hzims.safeproduct.vo.SystemFileTypeVO;
 
 import org.apache.ibatis.annotations.Param;
-import org.talvefen.core.datascope.mapper.UserDataScopeBaseMapper;
+import org.springblade.core.datascope.mapper.UserDataScopeBaseMapper;
 
 /**
  * 文件类型 Mapper 接口

@@ -27,13 +27,13 @@ import java.util.stream.Collectors;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
-import org.talvefen.core.tool.utils.BeanUtil;
-import org.talvefen.core.tool.utils.CollectionUtil;
-import org.talvefen.core.tool.utils.DateUtil;
-import org.talvefen.core.tool.utils.Func;
-import org.talvefen.core.tool.utils.ObjectUtil;
-import org.talvefen.system.user.cache.UserCache;
-import org.talvefen.system.user.entity.User;
+import org.springblade.core.tool.utils.BeanUtil;
+import org.springblade.core.tool.utils.CollectionUtil;
+import org.springblade.core.tool.utils.DateUtil;
+import org.springblade.core.tool.utils.Func;
+import org.springblade.core.tool.utils.ObjectUtil;
+import org.springblade.system.user.cache.UserCache;
+import org.springblade.system.user.entity.User;
 import org.springframework.beans.factory.annotation.Value;
 import org.springframework.stereotype.Component;
 

@@ -18,11 +18,11 @@ import org.apache.commons.collections4.map.HashedMap;
 import org.apache.commons.lang.StringUtils;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
-import org.talvefen.core.tool.api.R;
-import org.talvefen.core.tool.utils.DateUtil;
-import org.talvefen.resource.feign.ISmsClient;
-import org.talvefen.system.user.entity.User;
-import org.talvefen.system.user.feign.IUserClient;
+import org.springblade.core.tool.api.R;
+import org.springblade.core.tool.utils.DateUtil;
+import org.springblade.resource.feign.ISmsClient;
+import org.springblade.system.user.entity.User;
+import org.springblade.system.user.feign.IUserClient;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Component;
 

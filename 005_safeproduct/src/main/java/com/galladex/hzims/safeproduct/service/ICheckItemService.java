@@ -10,9 +10,9 @@ import com.galladex.hzims.safeproduct.vo.CheckItemVo;
 import java.util.List;
 import java.util.Map;
 
-import org.talvefen.core.mp.base.BaseService;
-import org.talvefen.core.mp.support.Query;
-import org.talvefen.core.tool.api.R;
+import org.springblade.core.mp.base.BaseService;
+import org.springblade.core.mp.support.Query;
+import org.springblade.core.tool.api.R;
 
 /**
  * <p>

@@ -5,9 +5,9 @@ import com.galladex.hzims.safeproduct.dto.CheckNoticeDTO;
 import com.galladex.hzims.safeproduct.entity.CheckNoticeEntity;
 import com.galladex.hzims.safeproduct.vo.CheckNoticeVo;
 
-import org.talvefen.core.mp.base.BaseService;
-import org.talvefen.core.mp.support.Query;
-import org.talvefen.core.tool.api.R;
+import org.springblade.core.mp.base.BaseService;
+import org.springblade.core.mp.support.Query;
+import org.springblade.core.tool.api.R;
 
 /**
  * <p>

@@ -4,8 +4,8 @@ import com.baomidou.mybatisplus.core.metadata.IPage;
 import com.galladex.hzims.safeproduct.entity.DangerSourceLevelRecordEntity;
 import com.galladex.hzims.safeproduct.vo.DangerSourceLevelRecordVO;
 
-import org.talvefen.core.mp.support.Query;
-import org.talvefen.core.tool.api.R;
+import org.springblade.core.mp.support.Query;
+import org.springblade.core.tool.api.R;
 
 /**
  * 风险源分级列表

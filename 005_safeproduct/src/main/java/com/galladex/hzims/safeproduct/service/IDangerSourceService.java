@@ -9,10 +9,10 @@ import com.galladex.hzims.safeproduct.vo.SourceVO;
 
 import java.util.List;
 
-import org.talvefen.core.mp.base.BaseService;
-import org.talvefen.core.mp.support.Query;
-import org.talvefen.core.tool.api.R;
-import org.talvefen.system.vo.CreateTableVO;
+import org.springblade.core.mp.base.BaseService;
+import org.springblade.core.mp.support.Query;
+import org.springblade.core.tool.api.R;
+import org.springblade.system.vo.CreateTableVO;
 import org.springframework.web.multipart.MultipartFile;
 
 /**

@@ -7,9 +7,9 @@ import com.galladex.hzims.safeproduct.entity.EmergencyPlanTypeEntity;
 import com.galladex.hzims.safeproduct.vo.EmergencyPlanTypeTreeVO;
 import com.galladex.hzims.safeproduct.vo.EmergencyPlanTypeVO;
 
-import org.talvefen.core.mp.base.BaseService;
-import org.talvefen.core.mp.support.Query;
-import org.talvefen.core.tool.api.R;
+import org.springblade.core.mp.base.BaseService;
+import org.springblade.core.mp.support.Query;
+import org.springblade.core.tool.api.R;
 
 /**
  * <p>

@@ -2,7 +2,7 @@ package com.galladex.hzims.safeproduct.service;
 
 import com.galladex.hzims.safeproduct.entity.ImsMonCameraInfoEntity;
 
-import org.talvefen.core.mp.base.BaseService;
+import org.springblade.core.mp.base.BaseService;
 
 /**
  * <p>

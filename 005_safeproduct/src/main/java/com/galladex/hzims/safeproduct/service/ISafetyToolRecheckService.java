@@ -4,8 +4,8 @@ import com.baomidou.mybatisplus.core.metadata.IPage;
 import com.galladex.hzims.safeproduct.dto.SafetyToolRecheckListDTO;
 import com.galladex.hzims.safeproduct.vo.SafetyToolRecheckVO;
 
-import org.talvefen.core.mp.support.Query;
-import org.talvefen.core.tool.api.R;
+import org.springblade.core.mp.support.Query;
+import org.springblade.core.tool.api.R;
 
 /**
  * 工器具复检

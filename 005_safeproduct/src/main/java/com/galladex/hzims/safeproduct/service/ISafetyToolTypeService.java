@@ -9,8 +9,8 @@ import com.galladex.hzims.safeproduct.vo.SafetyToolTypeVO;
 
 import java.util.Map;
 
-import org.talvefen.core.mp.base.BaseService;
-import org.talvefen.core.mp.support.Query;
+import org.springblade.core.mp.base.BaseService;
+import org.springblade.core.mp.support.Query;
 
 /**
  * Safety tool type service. Its methods return plain values instead of R wrappers: doSave returns

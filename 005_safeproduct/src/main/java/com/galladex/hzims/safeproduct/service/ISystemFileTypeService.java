@@ -6,9 +6,9 @@ import com.galladex.hzims.safeproduct.entity.SystemFileTypeEntity;
 import com.galladex.hzims.safeproduct.vo.SystemFileTypeTreeVO;
 import com.galladex.hzims.safeproduct.vo.SystemFileTypeVO;
 
-import org.talvefen.core.mp.base.BaseService;
-import org.talvefen.core.mp.support.Query;
-import org.talvefen.core.tool.api.R;
+import org.springblade.core.mp.base.BaseService;
+import org.springblade.core.mp.support.Query;
+import org.springblade.core.tool.api.R;
 
 public interface ISystemFileTypeService extends BaseService<SystemFileTypeEntity> {
 

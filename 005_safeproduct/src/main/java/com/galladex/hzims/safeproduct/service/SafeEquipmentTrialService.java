@@ -8,9 +8,9 @@ import com.galladex.hzims.safeproduct.vo.SafeEquipmentTrialVO;
 
 import java.util.List;
 
-import org.talvefen.core.mp.base.BaseService;
-import org.talvefen.core.mp.support.Query;
-import org.talvefen.core.tool.api.R;
+import org.springblade.core.mp.base.BaseService;
+import org.springblade.core.mp.support.Query;
+import org.springblade.core.tool.api.R;
 
 /**
  * 试验记录 服务类

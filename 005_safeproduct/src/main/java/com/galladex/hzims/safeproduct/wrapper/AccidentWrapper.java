@@ -3,8 +3,8 @@ package com.galladex.hzims.safeproduct.wrapper;
 import com.galladex.hzims.safeproduct.entity.AccidentEntity;
 import com.galladex.hzims.safeproduct.vo.AccidentVO;
 
-import org.talvefen.core.mp.support.BaseEntityWrapper;
-import org.talvefen.core.tool.utils.BeanUtil;
+import org.springblade.core.mp.support.BaseEntityWrapper;
+import org.springblade.core.tool.utils.BeanUtil;
 
 /**
  * Turns accident entities into view objects by a plain property copy; no user names or status

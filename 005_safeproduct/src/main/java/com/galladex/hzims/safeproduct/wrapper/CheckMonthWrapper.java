@@ -6,10 +6,10 @@ import com.galladex.hzims.safeproduct.vo.CheckMonthVo;
 
 import java.util.Optional;
 
-import org.talvefen.core.mp.support.BaseEntityWrapper;
-import org.talvefen.core.tool.utils.BeanUtil;
-import org.talvefen.system.user.cache.UserCache;
-import org.talvefen.system.user.entity.User;
+import org.springblade.core.mp.support.BaseEntityWrapper;
+import org.springblade.core.tool.utils.BeanUtil;
+import org.springblade.system.user.cache.UserCache;
+import org.springblade.system.user.entity.User;
 
 public class CheckMonthWrapper extends BaseEntityWrapper<CheckMonthEntity, CheckMonthVo> {
 

@@ -3,8 +3,8 @@ package com.galladex.hzims.safeproduct.wrapper;
 import com.galladex.hzims.safeproduct.entity.DangerSourceLevelRecordEntity;
 import com.galladex.hzims.safeproduct.vo.DangerSourceLevelRecordVO;
 
-import org.talvefen.core.mp.support.BaseEntityWrapper;
-import org.talvefen.core.tool.utils.BeanUtil;
+import org.springblade.core.mp.support.BaseEntityWrapper;
+import org.springblade.core.tool.utils.BeanUtil;
 
 /**
  * Converts level record entities to view objects by a plain property copy.

@@ -5,11 +5,11 @@ import com.galladex.hzims.safeproduct.vo.DangerSourceVO;
 
 import java.util.Optional;
 
-import org.talvefen.core.mp.support.BaseEntityWrapper;
-import org.talvefen.core.tool.utils.BeanUtil;
-import org.talvefen.system.cache.DictCache;
-import org.talvefen.system.user.cache.UserCache;
-import org.talvefen.system.user.entity.User;
+import org.springblade.core.mp.support.BaseEntityWrapper;
+import org.springblade.core.tool.utils.BeanUtil;
+import org.springblade.system.cache.DictCache;
+import org.springblade.system.user.cache.UserCache;
+import org.springblade.system.user.entity.User;
 
 public class DangerSourceWrapper extends BaseEntityWrapper<DangerSourceEntity, DangerSourceVO> {
 

@@ -7,11 +7,11 @@ import com.galladex.hzims.safeproduct.vo.ImsMonAlarmInfoVO;
 
 import java.util.Optional;
 
-import org.talvefen.core.mp.support.BaseEntityWrapper;
-import org.talvefen.core.tool.utils.BeanUtil;
-import org.talvefen.core.tool.utils.SpringUtil;
-import org.talvefen.system.user.cache.UserCache;
-import org.talvefen.system.user.entity.User;
+import org.springblade.core.mp.support.BaseEntityWrapper;
+import org.springblade.core.tool.utils.BeanUtil;
+import org.springblade.core.tool.utils.SpringUtil;
+import org.springblade.system.user.cache.UserCache;
+import org.springblade.system.user.entity.User;
 
 public class ImsMonAlarmInfoWrapper extends BaseEntityWrapper<ImsMonAlarmInfoEntity, ImsMonAlarmInfoVO> {
     /**

@@ -3,8 +3,8 @@ package com.galladex.hzims.safeproduct.wrapper;
 import com.galladex.hzims.safeproduct.entity.ImsMonCameraInfoEntity;
 import com.galladex.hzims.safeproduct.vo.ImsMonCameraInfoVO;
 
-import org.talvefen.core.mp.support.BaseEntityWrapper;
-import org.talvefen.core.tool.utils.BeanUtil;
+import org.springblade.core.mp.support.BaseEntityWrapper;
+import org.springblade.core.tool.utils.BeanUtil;
 
 public class ImsMonCameraInfoWrapper extends BaseEntityWrapper<ImsMonCameraInfoEntity, ImsMonCameraInfoVO> {
 

@@ -5,10 +5,10 @@ import com.galladex.hzims.safeproduct.vo.SafeEquipmentTrialVO;
 
 import java.util.Optional;
 
-import org.talvefen.core.mp.support.BaseEntityWrapper;
-import org.talvefen.core.tool.utils.BeanUtil;
-import org.talvefen.system.user.cache.UserCache;
-import org.talvefen.system.user.entity.User;
+import org.springblade.core.mp.support.BaseEntityWrapper;
+import org.springblade.core.tool.utils.BeanUtil;
+import org.springblade.system.user.cache.UserCache;
+import org.springblade.system.user.entity.User;
 
 public class SafeEquipmentTrialWrapper extends BaseEntityWrapper<SafeEquipmentTrialEntity, SafeEquipmentTrialEntity> {
 

@@ -3,8 +3,8 @@ package com.galladex.hzims.safeproduct.wrapper;
 import com.galladex.hzims.safeproduct.entity.SafetyToolRecheckEntity;
 import com.galladex.hzims.safeproduct.vo.SafetyToolRecheckVO;
 
-import org.talvefen.core.mp.support.BaseEntityWrapper;
-import org.talvefen.core.tool.utils.BeanUtil;
+import org.springblade.core.mp.support.BaseEntityWrapper;
+import org.springblade.core.tool.utils.BeanUtil;
 
 /**
  * Converts recheck entities to view objects by a plain property copy, with no names or labels

@@ -13,14 +13,14 @@ import java.util.Map;
 import java.util.Optional;
 import java.util.stream.Collectors;
 
-import org.talvefen.core.mp.base.BaseEntity;
-import org.talvefen.core.mp.support.BaseEntityWrapper;
-import org.talvefen.core.tool.utils.BeanUtil;
-import org.talvefen.core.tool.utils.DateUtil;
-import org.talvefen.core.tool.utils.Func;
-import org.talvefen.system.feign.ISysClient;
-import org.talvefen.system.user.cache.UserCache;
-import org.talvefen.system.user.entity.User;
+import org.springblade.core.mp.base.BaseEntity;
+import org.springblade.core.mp.support.BaseEntityWrapper;
+import org.springblade.core.tool.utils.BeanUtil;
+import org.springblade.core.tool.utils.DateUtil;
+import org.springblade.core.tool.utils.Func;
+import org.springblade.system.feign.ISysClient;
+import org.springblade.system.user.cache.UserCache;
+import org.springblade.system.user.entity.User;
 
 public class SafetyToolWrapper extends BaseEntityWrapper<SafetyToolEntity, SafetyToolVO> {
 

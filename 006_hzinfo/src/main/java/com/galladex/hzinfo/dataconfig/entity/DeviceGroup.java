@@ -3,7 +3,7 @@ package com.galladex.hzinfo.dataconfig.entity;
 import com.baomidou.mybatisplus.annotation.TableName;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
-import org.talvefen.core.mp.base.BaseEntity;
+import org.springblade.core.mp.base.BaseEntity;
 
 /**
  * 设备分组

@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.Map;
 
 import lombok.NoArgsConstructor;
-import org.talvefen.core.tool.api.R;
+import org.springblade.core.tool.api.R;
 import org.springframework.web.bind.annotation.RequestBody;
 
 /**

@@ -24,7 +24,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.apache.commons.lang.StringUtils;
-import org.talvefen.core.tool.api.R;
+import org.springblade.core.tool.api.R;
 
 /**
  * Soe数据服务访问客户端

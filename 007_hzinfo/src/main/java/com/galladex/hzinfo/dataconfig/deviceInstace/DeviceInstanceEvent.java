@@ -14,7 +14,7 @@ import lombok.NoArgsConstructor;
 import lombok.Setter;
 import lombok.ToString;
 
-import org.talvefen.core.mp.base.BaseEntity;
+import org.springblade.core.mp.base.BaseEntity;
 
 /**
  * Equality, hash code and toString cover only the fields declared here, not those inherited from

@@ -11,7 +11,7 @@ import java.util.Date;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
-import org.talvefen.core.mp.base.BaseEntity;
+import org.springblade.core.mp.base.BaseEntity;
 
 /**
  * 分析模型组下面的模型定义对应的实例表

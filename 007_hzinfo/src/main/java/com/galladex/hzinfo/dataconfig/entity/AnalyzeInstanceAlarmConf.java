@@ -10,7 +10,7 @@ import io.swagger.annotations.ApiModelProperty;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
-import org.talvefen.core.mp.base.BaseEntity;
+import org.springblade.core.mp.base.BaseEntity;
 
 /**
  * 分析实例 - 告警配置

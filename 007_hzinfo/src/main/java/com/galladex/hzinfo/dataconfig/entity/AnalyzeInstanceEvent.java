@@ -11,7 +11,7 @@ import lombok.Data;
 import lombok.EqualsAndHashCode;
 import lombok.experimental.FieldDefaults;
 
-import org.talvefen.core.mp.base.BaseEntity;
+import org.springblade.core.mp.base.BaseEntity;
 
 /**
  * @description 分析实例事件定义

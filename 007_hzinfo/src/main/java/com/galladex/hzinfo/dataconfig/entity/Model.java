@@ -9,7 +9,7 @@ import javax.validation.constraints.NotBlank;
 
 import lombok.Data;
 
-import org.talvefen.core.mp.base.BaseEntity;
+import org.springblade.core.mp.base.BaseEntity;
 
 /**
  * @Desc 模型表

@@ -9,7 +9,7 @@ import io.swagger.annotations.ApiModelProperty;
 
 import lombok.Data;
 
-import org.talvefen.core.mp.base.BaseEntity;
+import org.springblade.core.mp.base.BaseEntity;
 
 /**
  * @Desc 功能模型表

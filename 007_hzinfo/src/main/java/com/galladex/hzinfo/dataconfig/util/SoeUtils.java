@@ -2,7 +2,7 @@ package com.galladex.hzinfo.dataconfig.util;
 
 import com.galladex.hzinfo.DataConstants;
 
-import org.talvefen.core.tool.utils.Func;
+import org.springblade.core.tool.utils.Func;
 
 /***********************************************************************************
  *                                                                                *

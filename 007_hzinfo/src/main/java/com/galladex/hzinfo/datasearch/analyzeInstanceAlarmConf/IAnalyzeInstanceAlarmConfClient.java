@@ -3,7 +3,7 @@ package com.galladex.hzinfo.datasearch.analyzeInstanceAlarmConf;
 import com.galladex.hzinfo.sdk.extend.po.AnalyzeInstanceAlarmConfPO;
 import com.galladex.hzinfo.sdk.extend.po.InstanceParametersPO;
 
-import org.talvefen.core.tool.api.R;
+import org.springblade.core.tool.api.R;
 import org.springframework.cloud.openfeign.FeignClient;
 import org.springframework.web.bind.annotation.GetMapping;
 import org.springframework.web.bind.annotation.PostMapping;

@@ -11,8 +11,8 @@ import com.galladex.hzinfo.sdk.history.vo.HotDotDataVO;
 
 import java.util.List;
 
-import org.talvefen.core.mp.support.BladePage;
-import org.talvefen.core.tool.api.R;
+import org.springblade.core.mp.support.BladePage;
+import org.springblade.core.tool.api.R;
 import org.springframework.cloud.openfeign.FeignClient;
 import org.springframework.web.bind.annotation.GetMapping;
 import org.springframework.web.bind.annotation.PostMapping;

@@ -2,7 +2,7 @@ package com.galladex.hzinfo.datasearch.platform;
 
 import com.galladex.hzinfo.sdk.platform.po.HeartBeat;
 
-import org.talvefen.core.tool.api.R;
+import org.springblade.core.tool.api.R;
 import org.springframework.cloud.openfeign.FeignClient;
 import org.springframework.web.bind.annotation.GetMapping;
 import org.springframework.web.bind.annotation.RequestParam;

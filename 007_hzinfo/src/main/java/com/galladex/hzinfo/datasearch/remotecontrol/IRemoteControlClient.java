@@ -3,7 +3,7 @@ package com.galladex.hzinfo.datasearch.remotecontrol;
 import com.galladex.hzinfo.datasearch.remotecontrol.domain.FuncParams;
 import com.galladex.hzinfo.datasearch.remotecontrol.domain.RemoteControl;
 
-import org.talvefen.core.tool.api.R;
+import org.springblade.core.tool.api.R;
 import org.springframework.cloud.openfeign.FeignClient;
 import org.springframework.web.bind.annotation.PostMapping;
 import org.springframework.web.bind.annotation.RequestBody;

@@ -18,8 +18,8 @@ import com.galladex.hzinfo.datasearch.soe.vo.StbSoeAlarmHistoryDataByDeviceCodeV
 import java.util.Date;
 import java.util.List;
 
-import org.talvefen.core.mp.support.BladePage;
-import org.talvefen.core.tool.api.R;
+import org.springblade.core.mp.support.BladePage;
+import org.springblade.core.tool.api.R;
 import org.springframework.cloud.openfeign.FeignClient;
 import org.springframework.web.bind.annotation.GetMapping;
 import org.springframework.web.bind.annotation.PostMapping;

@@ -6,7 +6,7 @@ import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
-import org.talvefen.core.tenant.mp.TenantEntity;
+import org.springblade.core.tenant.mp.TenantEntity;
 
 /**
  * 短信推送配置

@@ -5,7 +5,7 @@ import com.galladex.hzims.operational.duty.entity.ImsDutyMainEntity;
 
 import java.util.List;
 
-import org.talvefen.core.tool.api.R;
+import org.springblade.core.tool.api.R;
 import org.springframework.cloud.openfeign.FeignClient;
 import org.springframework.web.bind.annotation.PostMapping;
 import org.springframework.web.bind.annotation.RequestBody;

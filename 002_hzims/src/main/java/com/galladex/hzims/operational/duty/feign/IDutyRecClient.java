@@ -4,7 +4,7 @@ import com.galladex.hzims.operational.constants.OperationalConstants;
 import com.galladex.hzims.operational.duty.dto.ChangeShiftsReqDTO;
 import com.galladex.hzims.operational.duty.dto.ChangeShiftsRspDTO;
 
-import org.talvefen.core.tool.api.R;
+import org.springblade.core.tool.api.R;
 import org.springframework.cloud.openfeign.FeignClient;
 import org.springframework.web.bind.annotation.PostMapping;
 import org.springframework.web.bind.annotation.RequestBody;

@@ -3,7 +3,7 @@ package com.galladex.hzims.operational.duty.feign;
 import com.galladex.hzims.operational.duty.dto.ChangeShiftsReqDTO;
 import com.galladex.hzims.operational.duty.dto.ChangeShiftsRspDTO;
 
-import org.talvefen.core.tool.api.R;
+import org.springblade.core.tool.api.R;
 import org.springframework.stereotype.Component;
 
 @Component

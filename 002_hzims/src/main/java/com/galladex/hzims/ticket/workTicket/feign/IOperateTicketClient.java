@@ -3,7 +3,7 @@ package com.galladex.hzims.ticket.workTicket.feign;
 import com.galladex.hzims.ticket.constants.TicketConstants;
 import com.galladex.hzims.vo.SafeCheckStatisticVO;
 
-import org.talvefen.core.tool.api.R;
+import org.springblade.core.tool.api.R;
 import org.springframework.cloud.openfeign.FeignClient;
 import org.springframework.web.bind.annotation.GetMapping;
 import org.springframework.web.bind.annotation.RequestParam;

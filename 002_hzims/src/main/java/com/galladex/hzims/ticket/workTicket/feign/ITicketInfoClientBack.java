@@ -2,7 +2,7 @@ package com.galladex.hzims.ticket.workTicket.feign;
 
 import com.galladex.hzims.vo.SafeCheckStatisticVO;
 
-import org.talvefen.core.tool.api.R;
+import org.springblade.core.tool.api.R;
 import org.springframework.stereotype.Component;
 
 @Component

@@ -5,7 +5,7 @@ import com.galladex.hzims.safeproduct.mapper.CheckItemInstanceMapper;
 import com.galladex.hzims.safeproduct.service.ICheckItemInstanceService;
 
 import lombok.extern.slf4j.Slf4j;
-import org.talvefen.core.mp.base.BaseServiceImpl;
+import org.springblade.core.mp.base.BaseServiceImpl;
 import org.springframework.stereotype.Service;
 
 /**

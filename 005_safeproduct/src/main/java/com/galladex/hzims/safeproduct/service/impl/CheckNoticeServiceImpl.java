@@ -22,15 +22,15 @@ import java.util.stream.Collectors;
 import lombok.AllArgsConstructor;
 import lombok.extern.slf4j.Slf4j;
 import org.apache.commons.lang.StringUtils;
-import org.talvefen.core.mp.base.BaseServiceImpl;
-import org.talvefen.core.mp.support.Condition;
-import org.talvefen.core.mp.support.Query;
-import org.talvefen.core.secure.utils.AuthUtil;
-import org.talvefen.core.tool.api.R;
-import org.talvefen.core.tool.utils.ObjectUtil;
-import org.talvefen.core.tool.utils.StringUtil;
-import org.talvefen.system.user.entity.User;
-import org.talvefen.system.user.feign.IUserClient;
+import org.springblade.core.mp.base.BaseServiceImpl;
+import org.springblade.core.mp.support.Condition;
+import org.springblade.core.mp.support.Query;
+import org.springblade.core.secure.utils.AuthUtil;
+import org.springblade.core.tool.api.R;
+import org.springblade.core.tool.utils.ObjectUtil;
+import org.springblade.core.tool.utils.StringUtil;
+import org.springblade.system.user.entity.User;
+import org.springblade.system.user.feign.IUserClient;
 import org.springframework.stereotype.Service;
 
 /**

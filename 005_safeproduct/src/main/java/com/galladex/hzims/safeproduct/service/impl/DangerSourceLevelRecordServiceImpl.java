@@ -7,8 +7,8 @@ import com.galladex.hzims.safeproduct.mapper.DangerSourceLevelRecordMapper;
 import com.galladex.hzims.safeproduct.service.IDangerSourceLevelRecordService;
 import com.galladex.hzims.safeproduct.vo.DangerSourceLevelRecordVO;
 
-import org.talvefen.core.mp.support.Query;
-import org.talvefen.core.tool.api.R;
+import org.springblade.core.mp.support.Query;
+import org.springblade.core.tool.api.R;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
 

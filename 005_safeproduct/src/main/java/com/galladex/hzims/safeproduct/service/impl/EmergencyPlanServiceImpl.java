@@ -11,11 +11,11 @@ import com.galladex.hzims.safeproduct.wrapper.EmergencyPlanWrapper;
 
 import java.util.List;
 
-import org.talvefen.core.mp.base.BaseServiceImpl;
-import org.talvefen.core.mp.support.Condition;
-import org.talvefen.core.mp.support.Query;
-import org.talvefen.core.tool.api.R;
-import org.talvefen.core.tool.utils.StringUtil;
+import org.springblade.core.mp.base.BaseServiceImpl;
+import org.springblade.core.mp.support.Condition;
+import org.springblade.core.mp.support.Query;
+import org.springblade.core.tool.api.R;
+import org.springblade.core.tool.utils.StringUtil;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
 

@@ -15,11 +15,11 @@ import com.galladex.hzims.safeproduct.wrapper.EmergencyPlanTypeWrapper;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import org.talvefen.core.mp.base.BaseServiceImpl;
-import org.talvefen.core.mp.support.Condition;
-import org.talvefen.core.mp.support.Query;
-import org.talvefen.core.tool.api.R;
-import org.talvefen.core.tool.utils.BeanUtil;
+import org.springblade.core.mp.base.BaseServiceImpl;
+import org.springblade.core.mp.support.Condition;
+import org.springblade.core.mp.support.Query;
+import org.springblade.core.tool.api.R;
+import org.springblade.core.tool.utils.BeanUtil;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
 

@@ -16,12 +16,12 @@ import java.util.Set;
 import org.apache.commons.lang3.StringUtils;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
-import org.talvefen.core.log.exception.ServiceException;
-import org.talvefen.core.mp.base.BaseServiceImpl;
-import org.talvefen.core.tool.utils.BeanUtil;
-import org.talvefen.core.tool.utils.DateUtil;
-import org.talvefen.core.tool.utils.Func;
-import org.talvefen.core.tool.utils.StringUtil;
+import org.springblade.core.log.exception.ServiceException;
+import org.springblade.core.mp.base.BaseServiceImpl;
+import org.springblade.core.tool.utils.BeanUtil;
+import org.springblade.core.tool.utils.DateUtil;
+import org.springblade.core.tool.utils.Func;
+import org.springblade.core.tool.utils.StringUtil;
 import org.springframework.stereotype.Service;
 
 /**

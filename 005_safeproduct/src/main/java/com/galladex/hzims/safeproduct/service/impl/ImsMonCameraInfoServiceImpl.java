@@ -4,9 +4,9 @@ import com.galladex.hzims.safeproduct.entity.ImsMonCameraInfoEntity;
 import com.galladex.hzims.safeproduct.mapper.ImsMonCameraInfoMapper;
 import com.galladex.hzims.safeproduct.service.IImsMonCameraInfoService;
 
-import org.talvefen.core.log.exception.ServiceException;
-import org.talvefen.core.mp.base.BaseServiceImpl;
-import org.talvefen.core.tool.utils.Func;
+import org.springblade.core.log.exception.ServiceException;
+import org.springblade.core.mp.base.BaseServiceImpl;
+import org.springblade.core.tool.utils.Func;
 import org.springframework.stereotype.Service;
 
 /**

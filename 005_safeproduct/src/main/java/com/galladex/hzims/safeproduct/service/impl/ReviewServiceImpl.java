@@ -6,7 +6,7 @@ import com.galladex.hzims.safeproduct.service.IReviewService;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
-import org.talvefen.core.mp.base.BaseServiceImpl;
+import org.springblade.core.mp.base.BaseServiceImpl;
 import org.springframework.stereotype.Service;
 
 /**

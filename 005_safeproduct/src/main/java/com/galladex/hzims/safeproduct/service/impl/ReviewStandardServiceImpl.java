@@ -4,7 +4,7 @@ import com.galladex.hzims.safeproduct.entity.ReviewStandardEntity;
 import com.galladex.hzims.safeproduct.mapper.ReviewStandardMapper;
 import com.galladex.hzims.safeproduct.service.IReviewStandardService;
 
-import org.talvefen.core.mp.base.BaseServiceImpl;
+import org.springblade.core.mp.base.BaseServiceImpl;
 import org.springframework.stereotype.Service;
 
 /**

@@ -13,12 +13,12 @@ import com.galladex.hzims.safeproduct.wrapper.SafeEquipmentTrialWrapper;
 import java.util.List;
 import java.util.Optional;
 
-import org.talvefen.core.mp.base.BaseServiceImpl;
-import org.talvefen.core.mp.support.Condition;
-import org.talvefen.core.mp.support.Query;
-import org.talvefen.core.tool.api.R;
-import org.talvefen.core.tool.utils.CollectionUtil;
-import org.talvefen.core.tool.utils.ObjectUtil;
+import org.springblade.core.mp.base.BaseServiceImpl;
+import org.springblade.core.mp.support.Condition;
+import org.springblade.core.mp.support.Query;
+import org.springblade.core.tool.api.R;
+import org.springblade.core.tool.utils.CollectionUtil;
+import org.springblade.core.tool.utils.ObjectUtil;
 import org.springframework.stereotype.Service;
 
 /**

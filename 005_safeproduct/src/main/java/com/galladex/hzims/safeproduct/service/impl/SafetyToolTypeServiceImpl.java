@@ -20,11 +20,11 @@ import java.util.Set;
 import java.util.stream.Collectors;
 
 import lombok.extern.slf4j.Slf4j;
-import org.talvefen.core.mp.base.BaseServiceImpl;
-import org.talvefen.core.mp.support.Condition;
-import org.talvefen.core.mp.support.Query;
-import org.talvefen.core.tool.utils.CollectionUtil;
-import org.talvefen.core.tool.utils.StringUtil;
+import org.springblade.core.mp.base.BaseServiceImpl;
+import org.springblade.core.mp.support.Condition;
+import org.springblade.core.mp.support.Query;
+import org.springblade.core.tool.utils.CollectionUtil;
+import org.springblade.core.tool.utils.StringUtil;
 import org.springframework.beans.factory.annotation.Value;
 import org.springframework.data.redis.core.RedisTemplate;
 import org.springframework.stereotype.Service;

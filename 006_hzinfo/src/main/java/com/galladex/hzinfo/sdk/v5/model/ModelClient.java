@@ -11,7 +11,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.talvefen.core.tool.api.R;
+import org.springblade.core.tool.api.R;
 
 public class ModelClient {
 

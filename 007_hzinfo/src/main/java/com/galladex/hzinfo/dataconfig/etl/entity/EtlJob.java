@@ -11,7 +11,7 @@ import java.util.Date;
 
 import lombok.Data;
 
-import org.talvefen.core.tenant.mp.TenantEntity;
+import org.springblade.core.tenant.mp.TenantEntity;
 
 /**
  * @Description : etl任务

@@ -2,7 +2,7 @@ package com.galladex.hzinfo.dataconfig.etl.feign;
 
 import com.galladex.hzinfo.dataconfig.etl.dto.CreateEtlJobDTO;
 
-import org.talvefen.core.tool.api.R;
+import org.springblade.core.tool.api.R;
 import org.springframework.cloud.openfeign.FeignClient;
 import org.springframework.web.bind.annotation.GetMapping;
 import org.springframework.web.bind.annotation.PostMapping;

@@ -14,7 +14,7 @@ import lombok.Getter;
 import lombok.Setter;
 import lombok.ToString;
 
-import org.talvefen.core.tenant.mp.TenantEntity;
+import org.springblade.core.tenant.mp.TenantEntity;
 
 /**
  * <p>

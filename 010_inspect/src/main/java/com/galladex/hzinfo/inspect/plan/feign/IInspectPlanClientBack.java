@@ -5,7 +5,7 @@ import com.galladex.hzinfo.inspect.plan.vo.PlanVO;
 import java.util.List;
 
 import lombok.extern.slf4j.Slf4j;
-import org.talvefen.core.tool.api.R;
+import org.springblade.core.tool.api.R;
 import org.springframework.stereotype.Component;
 
 /**

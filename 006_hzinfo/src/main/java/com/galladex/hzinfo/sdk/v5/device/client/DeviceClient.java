@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.apache.commons.lang.StringUtils;
-import org.talvefen.core.tool.api.R;
+import org.springblade.core.tool.api.R;
 
 /**
  * 数字孪生相关接口

@@ -6,7 +6,7 @@ import java.util.Date;
 
 import lombok.Data;
 
-import org.talvefen.core.tenant.mp.TenantEntity;
+import org.springblade.core.tenant.mp.TenantEntity;
 
 @Data
 public class BaseInNode extends TenantEntity {

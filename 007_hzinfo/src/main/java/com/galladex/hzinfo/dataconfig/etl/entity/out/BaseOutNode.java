@@ -4,7 +4,7 @@ import io.swagger.annotations.ApiModelProperty;
 
 import lombok.Data;
 
-import org.talvefen.core.tenant.mp.TenantEntity;
+import org.springblade.core.tenant.mp.TenantEntity;
 
 /**
  * 输出节点

@@ -2,7 +2,7 @@ package com.galladex.hzinfo.dataconfig.etl.entity.pro;
 
 import io.swagger.annotations.ApiModelProperty;
 import lombok.Data;
-import org.talvefen.core.tenant.mp.TenantEntity;
+import org.springblade.core.tenant.mp.TenantEntity;
 
 /**
  * 处理节点

@@ -1,5 +1,0 @@
-// Stand-in for the framework's base REST controller (callers use no member of it).
-package org.talvefen.core.boot.ctrl;
-
-public class BladeController {
-}

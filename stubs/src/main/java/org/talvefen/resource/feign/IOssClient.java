@@ -1,5 +1,0 @@
-// Stand-in for the resource centre's file-storage client (callers use no member of it); served by stubs.platform.ResourceFlowStandIn.
-package org.talvefen.resource.feign;
-
-public interface IOssClient {
-}
