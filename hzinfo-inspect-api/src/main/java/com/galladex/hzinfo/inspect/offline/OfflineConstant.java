@@ -47,8 +47,8 @@ public interface OfflineConstant {
      * Single-table lists that pick out the three extra upload tables; names must match entries in
      * HANDLE_TABLE_NAMES.
      */
-    List<String> DANGER_TABKLE_NAMES = Arrays.asList("HZIMS_SAFE_DANGER_SOURCE");
-    List<String> EMINFO_TABKLE_NAMES = Arrays.asList("HZIMS_EM_INFO");
-    List<String> FAULT_TABKLE_NAMES = Arrays.asList("HZIMS_OPER_FAULT");
+    List<String> DANGER_TABLE_NAMES = Arrays.asList("HZIMS_SAFE_DANGER_SOURCE");
+    List<String> EMINFO_TABLE_NAMES = Arrays.asList("HZIMS_EM_INFO");
+    List<String> FAULT_TABLE_NAMES = Arrays.asList("HZIMS_OPER_FAULT");
 
 }

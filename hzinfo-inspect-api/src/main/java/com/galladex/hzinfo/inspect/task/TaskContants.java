@@ -10,7 +10,7 @@ public interface TaskContants {
     /**
      *巡检计划模板程名称
      */
-    String PROGROM_FLOWABLE_KEY = "inspectProgram";
+    String PROGRAM_FLOWABLE_KEY = "inspectProgram";
 
     /**
      * 巡检任务类型

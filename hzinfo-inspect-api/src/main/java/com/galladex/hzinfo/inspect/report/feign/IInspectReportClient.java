@@ -19,7 +19,7 @@ public interface IInspectReportClient {
      * mapping or calls fail with not found.
      */
     String API_PREFIX = "/feign/report";
-    String GET_ALARAM_REPORT = API_PREFIX + "/getAlarmReport";
+    String GET_ALARM_REPORT = API_PREFIX + "/getAlarmReport";
 
     /**
      * 告警巡检超标和缺失数量信息
@@ -28,6 +28,6 @@ public interface IInspectReportClient {
      * @param date  日期
      * @return key为部门id
      */
-    @PostMapping(GET_ALARAM_REPORT)
+    @PostMapping(GET_ALARM_REPORT)
     Map<Long, AlarmRoutReportVO> getAlarmReport(@RequestParam("depts") List<Long> depts, @RequestParam("date") String date);
 }

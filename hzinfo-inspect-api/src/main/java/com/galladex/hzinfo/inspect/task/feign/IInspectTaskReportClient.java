@@ -25,7 +25,7 @@ public interface IInspectTaskReportClient {
     String API_PREFIX = "real/time/task";
 
     String TO_RECEIVE = API_PREFIX + "/toReceives";
-    String EXECUTROY = API_PREFIX + "/executorys";
+    String EXECUTORY = API_PREFIX + "/executorys";
     String EXECUTED = API_PREFIX + "/executeds";
     String DAY_ALL = API_PREFIX + "/dayAll";
     String CLASS_ALL = API_PREFIX + "/classAll";
@@ -34,7 +34,7 @@ public interface IInspectTaskReportClient {
 
     String INSPECT_TASK_CONCLUSION = API_PREFIX + "/getReportConClusion";
 
-    String GET_DUTY_INSPEC_TTASK = API_PREFIX + "/getDutyInspectTask";
+    String GET_DUTY_INSPECT_TASK = API_PREFIX + "/getDutyInspectTask";
 
     /**
      * These no-argument calls are POST mappings; the server must accept POST for them.
@@ -42,7 +42,7 @@ public interface IInspectTaskReportClient {
     @PostMapping(TO_RECEIVE)
     List<TaskEntity> toReceives();
 
-    @PostMapping(EXECUTROY)
+    @PostMapping(EXECUTORY)
     List<TaskEntity> executorys();
 
 
@@ -77,6 +77,6 @@ public interface IInspectTaskReportClient {
     /**
      * 当前值班人员巡检信息
      */
-    @PostMapping(GET_DUTY_INSPEC_TTASK)
+    @PostMapping(GET_DUTY_INSPECT_TASK)
     R<DutyInspectTaskVO> getDutyInspectTask(@RequestBody Map<String, Object> map);
 }
