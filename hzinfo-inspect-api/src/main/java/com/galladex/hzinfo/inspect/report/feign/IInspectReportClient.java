@@ -1,5 +1,6 @@
 package com.galladex.hzinfo.inspect.report.feign;
 
+import com.galladex.hzinfo.inspect.Constants;
 import com.galladex.hzinfo.inspect.report.vo.AlarmRoutReportVO;
 
 import java.util.List;
@@ -12,7 +13,7 @@ import org.springframework.web.bind.annotation.RequestParam;
 /**
  * @description : 巡检模块接口
  */
-@FeignClient(value = "hzinfo-"+"inspect", fallback = InspectReportClientFallback.class)
+@FeignClient(value = Constants.APP_NAME, fallback = InspectReportClientFallback.class)
 public interface IInspectReportClient {
     /**
      * Paths are relative to the "hzinfo-inspect" service; the server side must expose the same

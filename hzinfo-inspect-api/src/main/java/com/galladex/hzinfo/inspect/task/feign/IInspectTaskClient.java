@@ -1,6 +1,7 @@
 package com.galladex.hzinfo.inspect.task.feign;
 
 import com.galladex.hzims.vo.SafeCheckStatisticVO;
+import com.galladex.hzinfo.inspect.Constants;
 import com.galladex.hzinfo.inspect.task.entity.TaskEntity;
 
 import java.util.List;
@@ -13,7 +14,7 @@ import org.springframework.web.bind.annotation.RequestParam;
 /**
  * @description : 巡检计划查询接口
  */
-@FeignClient(value = "hzinfo-"+"inspect", fallback = IInspectTaskClientBack.class)
+@FeignClient(value = Constants.APP_NAME, fallback = IInspectTaskClientBack.class)
 public interface IInspectTaskClient {
 
     String API_PREFIX = "/feign/inspect/task";

@@ -1,5 +1,6 @@
 package com.galladex.hzinfo.inspect.task.feign;
 
+import com.galladex.hzinfo.inspect.Constants;
 import com.galladex.hzinfo.inspect.task.entity.TaskEntity;
 import com.galladex.hzinfo.inspect.task.vo.DutyInspectTaskVO;
 import com.galladex.hzinfo.inspect.task.vo.TaskReportVO;
@@ -15,7 +16,7 @@ import org.springframework.web.bind.annotation.RequestBody;
 /**
  * @description : 巡检指标-报表接口
  */
-@FeignClient(value = "hzinfo-"+"inspect", fallback = IInspectTaskReportClientBack.class)
+@FeignClient(value = Constants.APP_NAME, fallback = IInspectTaskReportClientBack.class)
 public interface IInspectTaskReportClient {
 
     /**
