@@ -50,7 +50,7 @@ public class CacheUtil {
 			final Object object = valueOperations.get(key);
 			redisTemplate.execute(new SessionCallback<Object>() {
 				@Override
-				public Object execute(RedisOperations arg0) throws DataAccessException {
+				public Object execute(RedisOperations operations) throws DataAccessException {
 					redisTemplate.multi();
 					// A missing or empty value changes nothing.
 					if (ObjectUtil.isEmpty(object)) {
@@ -65,7 +65,7 @@ public class CacheUtil {
 						// Writes only if the key still exists.
 						valueOperations.setIfPresent(key, JSON.toJSONString(jsonObject));
 					}
-					arg0.exec();
+					operations.exec();
 					return null;
 				}
 			});
@@ -81,7 +81,7 @@ public class CacheUtil {
 			final Object object = hashOperations.get(key, hashCode);
 			redisTemplate.execute(new SessionCallback<Object>() {
 				@Override
-				public Object execute(RedisOperations arg0) throws DataAccessException {
+				public Object execute(RedisOperations operations) throws DataAccessException {
 					redisTemplate.multi();
 					if (ObjectUtil.isEmpty(object)) {
 						return null;
@@ -94,7 +94,7 @@ public class CacheUtil {
 					} else {
 						hashOperations.put(key, hashCode, JSON.toJSONString(jsonObject));
 					}
-					arg0.exec();
+					operations.exec();
 					return null;
 				}
 			});
@@ -123,7 +123,7 @@ public class CacheUtil {
 			log.info("score:{}", score);
 			redisTemplate.execute(new SessionCallback<Object>() {
 				@Override
-				public Object execute(RedisOperations arg0) throws DataAccessException {
+				public Object execute(RedisOperations operations) throws DataAccessException {
 					redisTemplate.multi();
 					if (ObjectUtil.isEmpty(object)) {
 						return null;
@@ -137,7 +137,7 @@ public class CacheUtil {
 					if (Integer.parseInt(jsonObject.getString(TOLERANCE_COUNT)) <= toleranceCountMax) {
 						zSetOperations.add(key, JSON.toJSONString(jsonObject), score);
 					}
-					arg0.exec();
+					operations.exec();
 					return null;
 				}
 			});
