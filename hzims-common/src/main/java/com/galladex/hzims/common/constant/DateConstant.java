@@ -1,7 +1,6 @@
 package com.galladex.hzims.common.constant;
 
 import java.util.Arrays;
-import java.util.Optional;
 
 /**
  * 时间常量
@@ -27,9 +26,7 @@ public interface DateConstant {
          * throws on a null unit.
          */
         public static UnitEnum getEnumByUnit(String unit) {
-            UnitEnum[] unitEnums = UnitEnum.class.getEnumConstants();
-            Optional<UnitEnum> optionalUnitEnum = Arrays.stream(unitEnums).filter(unitEnum -> unit.equals(unitEnum.getUnit())).findAny();
-            return optionalUnitEnum.orElse(null);
+            return Arrays.stream(UnitEnum.class.getEnumConstants()).filter(unitEnum -> unit.equals(unitEnum.getUnit())).findAny().orElse(null);
         }
 
         UnitEnum(final String unit, final String describe) {

@@ -75,8 +75,7 @@ public class DictInvalidator implements ConstraintValidator<DictInvalid, Object>
         // Walks up the hierarchy but stops before Object; the first matching field, subclass
         // first, wins. Returns null when none matches.
         while (ObjectUtil.isNotEmpty(clazz.getSuperclass())) {
-            Field[] fields = clazz.getDeclaredFields();
-            for (Field field : fields) {
+            for (Field field : clazz.getDeclaredFields()) {
                 if (fieldName.equals(field.getName())) {
                     field.setAccessible(true);
                     return field.get(object);

@@ -33,12 +33,10 @@ public class ObjectRequiredInvalidator implements ConstraintValidator<ObjectRequ
     @Override
     @SneakyThrows
     public boolean isValid(Object object, ConstraintValidatorContext context) {
-        String[] attributeArray = this.attributes;
-        for (String attribute : attributeArray) {
+        for (String attribute : this.attributes) {
             Object valueObject = object;
             // Paths are dot separated: "a.b" reads a, then b of that value.
-            String[] attributeNode = attribute.split("\\.");
-            for (String attributeName : attributeNode) {
+            for (String attributeName : attribute.split("\\.")) {
                 // A null object, or a Map step that finds no key, fails the check.
                 if (valueObject == null) {
                     return false;
@@ -76,8 +74,7 @@ public class ObjectRequiredInvalidator implements ConstraintValidator<ObjectRequ
         // Stops before Object; the first matching field, subclass first, wins. Returns null when
         // none matches.
         while (ObjectUtil.isNotEmpty(clazz.getSuperclass())) {
-            Field[] fields = clazz.getDeclaredFields();
-            for (Field field : fields) {
+            for (Field field : clazz.getDeclaredFields()) {
                 if (fieldName.equals(field.getName())) {
                     field.setAccessible(true);
                     return field.get(object);

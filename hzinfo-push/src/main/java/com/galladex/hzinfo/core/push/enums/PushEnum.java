@@ -17,8 +17,7 @@ public enum  PushEnum {
         if (name == null) {
             return null;
         }
-        PushEnum[] values = PushEnum.values();
-        for (PushEnum pushEnum : values) {
+        for (PushEnum pushEnum : PushEnum.values()) {
             if (pushEnum.name.equals(name)) {
                 return pushEnum;
             }

@@ -23,8 +23,7 @@ public enum  SpeechEnum {
         if (name == null) {
             return null;
         }
-        final SpeechEnum[] values = SpeechEnum.values();
-        for (final SpeechEnum item : values) {
+        for (final SpeechEnum item : SpeechEnum.values()) {
             if (item.value.equals(name)) {
                 return item;
             }
