@@ -72,22 +72,22 @@ public class Condition extends org.springblade.core.mp.support.Condition {
 			if (Func.isBlank(condition)) {
 				continue;
 			}
-			String fileName = camel2under(field.getName());
+			String column = camel2under(field.getName());
 			// Condition strings must match these literals exactly; any other condition is ignored.
 			if ("%s=#{%s}".equals(condition)) {
-				qw.eq(fileName, value);
+				qw.eq(column, value);
 				continue;
 			}
 			if ("%s LIKE CONCAT('%%',#{%s},'%%')".equals(condition)) {
-				qw.like(fileName, value);
+				qw.like(column, value);
 				continue;
 			}
 			if ("%s LIKE CONCAT('%%',#{%s})".equals(condition)) {
-				qw.likeLeft(fileName, value);
+				qw.likeLeft(column, value);
 				continue;
 			}
 			if ("%s LIKE CONCAT(#{%s},'%%')".equals(condition)) {
-				qw.likeRight(fileName, value);
+				qw.likeRight(column, value);
 				continue;
 			}
 			if ("%s not in(${%s})".equals(condition)) {
@@ -154,21 +154,21 @@ public class Condition extends org.springblade.core.mp.support.Condition {
 				continue;
 			}
 			// Alias "t" gives "t.CREATE_DEPT"; a null alias gives no prefix.
-			String fileName = Optional.ofNullable(alias).map(aliasStr -> aliasStr + ".").orElse("") + camel2under(field.getName());
+			String column = Optional.ofNullable(alias).map(aliasStr -> aliasStr + ".").orElse("") + camel2under(field.getName());
 			if ("%s=#{%s}".equals(condition)) {
-				qw.eq(fileName, value);
+				qw.eq(column, value);
 				continue;
 			}
 			if ("%s LIKE CONCAT('%%',#{%s},'%%')".equals(condition)) {
-				qw.like(fileName, value);
+				qw.like(column, value);
 				continue;
 			}
 			if ("%s LIKE CONCAT('%%',#{%s})".equals(condition)) {
-				qw.likeLeft(fileName, value);
+				qw.likeLeft(column, value);
 				continue;
 			}
 			if ("%s LIKE CONCAT(#{%s},'%%')".equals(condition)) {
-				qw.likeRight(fileName, value);
+				qw.likeRight(column, value);
 				continue;
 			}
 			if ("%s not in(${%s})".equals(condition)) {
