@@ -26,8 +26,7 @@ public final class TreeUtil {
     public <T extends Tree> List<Long> getChildIds(Long id, List<T> all) {
         // groupingBy rejects null keys, so every node needs a non-null parent id.
         Map<Long, List<Tree>> allMap = all.stream().collect(Collectors.groupingBy(Tree::getParentId));
-        boolean flag = all.stream().filter(o -> o.getId().equals(id)).findFirst().isPresent();
-        if (!flag) {
+        if (!all.stream().filter(o -> o.getId().equals(id)).findFirst().isPresent()) {
             // An id absent from the list yields null, not an empty list.
             return null;
         }
