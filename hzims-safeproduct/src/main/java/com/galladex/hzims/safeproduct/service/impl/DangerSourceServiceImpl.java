@@ -26,7 +26,7 @@ import com.galladex.hzims.safeproduct.vo.DangerSourcePositionVO;
 import com.galladex.hzims.safeproduct.vo.DangerSourceReportVO;
 import com.galladex.hzims.safeproduct.vo.DangerSourceVO;
 import com.galladex.hzims.safeproduct.vo.SourceVO;
-import com.galladex.hzims.safeproduct.wrapper.DangerSourcePostionWrapper;
+import com.galladex.hzims.safeproduct.wrapper.DangerSourcePositionWrapper;
 import com.galladex.hzims.safeproduct.wrapper.DangerSourceWrapper;
 
 import java.io.BufferedInputStream;
@@ -179,7 +179,7 @@ public class DangerSourceServiceImpl extends BaseServiceImpl<DangerSourceMapper,
         }});
 
         DangerSourceVO detail = DangerSourceWrapper.build().entityVO(dangerSource);
-        DangerSourcePositionVO position = DangerSourcePostionWrapper.build().entityVO(dangerSourcePosition);
+        DangerSourcePositionVO position = DangerSourcePositionWrapper.build().entityVO(dangerSourcePosition);
         detail.setPosition(position);
         return R.data(detail);
     }

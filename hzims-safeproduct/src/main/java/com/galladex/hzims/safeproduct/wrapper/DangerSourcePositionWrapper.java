@@ -9,9 +9,9 @@ import org.springblade.core.tool.utils.BeanUtil;
 /**
  * Converts danger source position entities to view objects by a plain property copy.
  */
-public class DangerSourcePostionWrapper extends BaseEntityWrapper<DangerSourcePositionEntity , DangerSourcePositionVO> {
-    public static DangerSourcePostionWrapper build() {
-        return new DangerSourcePostionWrapper();
+public class DangerSourcePositionWrapper extends BaseEntityWrapper<DangerSourcePositionEntity , DangerSourcePositionVO> {
+    public static DangerSourcePositionWrapper build() {
+        return new DangerSourcePositionWrapper();
     }
 
     @Override
