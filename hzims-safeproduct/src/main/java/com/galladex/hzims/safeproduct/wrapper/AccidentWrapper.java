@@ -18,7 +18,6 @@ public class AccidentWrapper extends BaseEntityWrapper<AccidentEntity, AccidentV
 
     @Override
     public AccidentVO entityVO(AccidentEntity entity) {
-        AccidentVO accidentVO = BeanUtil.copy(entity, AccidentVO.class);
-        return accidentVO;
+        return BeanUtil.copy(entity, AccidentVO.class);
     }
 }

@@ -18,7 +18,6 @@ public class DangerSourceLevelRecordWrapper extends BaseEntityWrapper<DangerSour
     @Override
     public DangerSourceLevelRecordVO entityVO(DangerSourceLevelRecordEntity entity) {
         // View fields with no counterpart in the entity keep their default values.
-        DangerSourceLevelRecordVO vo = BeanUtil.copy(entity, DangerSourceLevelRecordVO.class);
-        return vo;
+        return BeanUtil.copy(entity, DangerSourceLevelRecordVO.class);
     }
 }

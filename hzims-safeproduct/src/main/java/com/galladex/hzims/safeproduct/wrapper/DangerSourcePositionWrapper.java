@@ -16,7 +16,6 @@ public class DangerSourcePositionWrapper extends BaseEntityWrapper<DangerSourceP
 
     @Override
     public DangerSourcePositionVO entityVO(DangerSourcePositionEntity entity) {
-        DangerSourcePositionVO vo = BeanUtil.copy(entity, DangerSourcePositionVO.class);
-        return vo;
+        return BeanUtil.copy(entity, DangerSourcePositionVO.class);
     }
 }

@@ -32,7 +32,7 @@ public class ImsMonAlarmInfoWrapper extends BaseEntityWrapper<ImsMonAlarmInfoEnt
         if (entity != null){
             ImsMonAlarmInfoVO vo = BeanUtil.copy(entity, ImsMonAlarmInfoVO.class);
             // The camera name is loaded by the camera id that was just copied into the view; null when no camera has it.
-            vo.setCameraName(Optional.ofNullable((ImsMonCameraInfoEntity) cameraInfoService.getById(vo.getCameraId())).map(ImsMonCameraInfoEntity::getName).orElse(null));
+            vo.setCameraName(Optional.ofNullable(cameraInfoService.getById(vo.getCameraId())).map(ImsMonCameraInfoEntity::getName).orElse(null));
             // The accept user name is taken from the record's creator; null when the user is unknown.
             vo.setAcceptUserName(Optional.ofNullable(UserCache.getUser(entity.getCreateUser())).map(User::getName).orElse(null));
             return vo;

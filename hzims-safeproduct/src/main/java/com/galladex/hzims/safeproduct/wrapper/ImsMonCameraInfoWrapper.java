@@ -17,8 +17,7 @@ public class ImsMonCameraInfoWrapper extends BaseEntityWrapper<ImsMonCameraInfoE
         // A null entity yields a null view instead of an empty copy.
         if (entity != null){
             // Only a property copy; no extra fields are filled in.
-            ImsMonCameraInfoVO vo = BeanUtil.copy(entity, ImsMonCameraInfoVO.class);
-            return vo;
+            return BeanUtil.copy(entity, ImsMonCameraInfoVO.class);
         }
         return null;
     }

@@ -10,7 +10,7 @@ import org.springblade.core.tool.utils.BeanUtil;
 import org.springblade.system.user.cache.UserCache;
 import org.springblade.system.user.entity.User;
 
-public class SafeEquipmentTrialWrapper extends BaseEntityWrapper<SafeEquipmentTrialEntity, SafeEquipmentTrialEntity> {
+public class SafeEquipmentTrialWrapper extends BaseEntityWrapper<SafeEquipmentTrialEntity, SafeEquipmentTrialVO> {
 
     public static SafeEquipmentTrialWrapper build() {
         return new SafeEquipmentTrialWrapper();

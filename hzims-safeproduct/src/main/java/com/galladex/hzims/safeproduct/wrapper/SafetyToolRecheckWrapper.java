@@ -18,7 +18,6 @@ public class SafetyToolRecheckWrapper extends BaseEntityWrapper<SafetyToolRechec
 
     @Override
     public SafetyToolRecheckVO entityVO(SafetyToolRecheckEntity safetyToolRecheck) {
-        SafetyToolRecheckVO safetyToolRecheckVO = BeanUtil.copy(safetyToolRecheck, SafetyToolRecheckVO.class);
-        return safetyToolRecheckVO;
+        return BeanUtil.copy(safetyToolRecheck, SafetyToolRecheckVO.class);
     }
 }
