@@ -47,8 +47,7 @@ public class SafetyToolImporter implements ExcelImporter<SafetyToolSaveExcel> {
             errors.add("填写的工器具类型不存在");
         } else {
             // NumberFormatException is thrown if the mapped id is not numeric.
-            Long typeId = Long.valueOf(typeNames.get(req.getTypeName()));
-            req.setTypeId(typeId);
+            req.setTypeId(Long.valueOf(typeNames.get(req.getTypeName())));
         }
         // A blank type name can also miss the map, and then both messages are reported.
         if (StringUtil.isBlank(req.getTypeName())) {

@@ -44,8 +44,7 @@ public class DangerSourceClient implements IDangerSourceClient {
         Map<String, Integer> sortCondition = Arrays.stream(ids).collect(Collectors.toMap(Function.identity(), item->ArrayUtils.lastIndexOf(ids, item)));
 
         // Sorts by descending position, so the entity for the last id in ids comes first.
-        resp = resp.stream().sorted((o1, o2) -> sortCondition.get(o2.getId().toString()) - sortCondition.get(o1.getId().toString())).collect(Collectors.toList());
-        return resp;
+        return resp.stream().sorted((o1, o2) -> sortCondition.get(o2.getId().toString()) - sortCondition.get(o1.getId().toString())).collect(Collectors.toList());
     }
 
 

@@ -55,18 +55,18 @@ public class SafeCheckClient implements ISafeCheckClient{
         String endMonth = endDate.substring(0,7);
         // Month checks are matched by the creating department and by month, inclusive at both
         // ends.
-        Wrapper<CheckMonthEntity> wrapper = new LambdaQueryWrapper<CheckMonthEntity>(){
+        Wrapper<CheckMonthEntity> monthWrapper = new LambdaQueryWrapper<CheckMonthEntity>(){
             {
                 in(CheckMonthEntity::getCreateDept,deptList);
                 between(CheckMonthEntity::getMonth,startMonth,endMonth);
             }
         }
         ;
-        List<CheckMonthEntity> monthList = checkMonthService.list(wrapper);
+        List<CheckMonthEntity> monthList = checkMonthService.list(monthWrapper);
         //安全检查 数量
         result.put("monthCheckNum",monthList!=null?monthList.size():0);
         //专项检查 数量
-        Wrapper<CheckCompanyEntity> wrapper1 = new LambdaQueryWrapper<CheckCompanyEntity>(){
+        Wrapper<CheckCompanyEntity> companyWrapper = new LambdaQueryWrapper<CheckCompanyEntity>(){
             {
                 in(CheckCompanyEntity::getCreateDept,deptList);
                 // Only special checks that start on or after startDate and end on or before
@@ -76,7 +76,7 @@ public class SafeCheckClient implements ISafeCheckClient{
             }
         }
         ;
-        List<CheckCompanyEntity> companyList = checkCompanyService.list(wrapper1);
+        List<CheckCompanyEntity> companyList = checkCompanyService.list(companyWrapper);
         result.put("bigCheckNum",companyList!=null?companyList.size():0);
         //安全例会 次数  技能培训
         AtomicInteger safetyMeetingNum = new AtomicInteger(0);
@@ -87,14 +87,14 @@ public class SafeCheckClient implements ISafeCheckClient{
             monthList.forEach(checkMonthEntity -> {
                 Long checkId = checkMonthEntity.getId();
                 //月检项次
-                Wrapper<CheckItemInstanceEntity> wrapper2 = new LambdaQueryWrapper<CheckItemInstanceEntity>(){
+                Wrapper<CheckItemInstanceEntity> itemWrapper = new LambdaQueryWrapper<CheckItemInstanceEntity>(){
                     {
                         // Loads the item instances that belong to this monthly check.
                         eq(CheckItemInstanceEntity::getCheckId,checkId);
                     }
                 }
                 ;
-                List<CheckItemInstanceEntity> list = itemInstanceService.list(wrapper2);
+                List<CheckItemInstanceEntity> list = itemInstanceService.list(itemWrapper);
                 if (CollectionUtil.isNotEmpty(list)){
                     list.forEach(instanceEntity -> {
                         // An item counts only when its name matches the enum entry and its system
