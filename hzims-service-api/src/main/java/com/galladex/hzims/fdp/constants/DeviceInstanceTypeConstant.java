@@ -26,7 +26,7 @@ public interface DeviceInstanceTypeConstant {
 	/**
 	 * 设备点位历史数据表前缀 
 	 */
-	public static final String DEVICE_MODEL_TABLE_PERFIX = "hzinfo_device_data_";
+	public static final String DEVICE_MODEL_TABLE_PREFIX = "hzinfo_device_data_";
 	
 	
 	

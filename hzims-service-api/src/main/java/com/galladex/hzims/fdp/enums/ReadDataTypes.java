@@ -7,7 +7,7 @@ public class ReadDataTypes {
      * Constants are listed in ordinal order, so yxOneBit is 0 and yxTwoBit is 1. Reordering them
      * changes ordinal() values.
      */
-    public static enum EYxTpye {
+    public static enum EYxType {
         yxOneBit, yxTwoBit;
     }
 

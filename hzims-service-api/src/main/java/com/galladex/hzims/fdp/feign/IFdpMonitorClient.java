@@ -15,14 +15,14 @@ public interface IFdpMonitorClient {
 
     String GET_ALL = API_PREFIX + "/getAll";
 
-    String GET_RRAL_IDS = API_PREFIX + "/getRealIds";
+    String GET_REAL_IDS = API_PREFIX + "/getRealIds";
 
     String GET_FAULT_LIST = API_PREFIX + "/getFaultList";
 
     @GetMapping(GET_ALL)
     R<List<FdpMonitorEntity>> getAll();
 
-    @GetMapping(GET_RRAL_IDS)
+    @GetMapping(GET_REAL_IDS)
     R<List<String>> getRealIds();
 
     /**
