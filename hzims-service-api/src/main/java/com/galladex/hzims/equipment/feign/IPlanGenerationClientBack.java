@@ -17,11 +17,11 @@ import org.springframework.stereotype.Component;
  * Unwrapped results are null or an empty map.
  */
 @Component
-public class IPlanGenertionClientBack implements  IPlanGenertionClient{
-	private static final Logger log = LoggerFactory.getLogger(IPlanGenertionClientBack.class);
+public class IPlanGenerationClientBack implements  IPlanGenerationClient{
+	private static final Logger log = LoggerFactory.getLogger(IPlanGenerationClientBack.class);
 
 	@Override
-	public R<PlanGenerationEntity> getByStationId(String stationId, String dataTime) {
+	public R<PlanGenerationEntity> getByStationId(String stationId, String dateTime) {
 		return R.data(null);
 	}
 

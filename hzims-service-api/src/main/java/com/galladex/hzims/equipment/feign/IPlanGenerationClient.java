@@ -14,10 +14,10 @@ import org.springframework.web.bind.annotation.RequestBody;
 import org.springframework.web.bind.annotation.RequestParam;
 
 /**
- * Failed calls are answered by IPlanGenertionClientBack.
+ * Failed calls are answered by IPlanGenerationClientBack.
  */
-@FeignClient(value = "hzims-equipment", fallback = IPlanGenertionClientBack.class)
-public interface IPlanGenertionClient {
+@FeignClient(value = "hzims-equipment", fallback = IPlanGenerationClientBack.class)
+public interface IPlanGenerationClient {
 
 	String API_PREFIX = "/feign/plan/generation";
 	String DETAIL = API_PREFIX + "/detail";
@@ -38,11 +38,8 @@ public interface IPlanGenertionClient {
 	 */
 	String GET_PLAN_POWER_BY_YEAR = API_PREFIX + "/getPlanPowerByYear";
 
-    /**
-     * The Java name is dataTime, but the parameter travels as "dateTime".
-     */
     @PostMapping(DETAIL)
-	R<PlanGenerationEntity> getByStationId( @RequestParam("stationId")  String stationId,@RequestParam("dateTime") String dataTime);
+	R<PlanGenerationEntity> getByStationId( @RequestParam("stationId")  String stationId,@RequestParam("dateTime") String dateTime);
 
 	/**
 	 * The filter entity goes in the body of a GET request.
