@@ -52,11 +52,11 @@ public interface IEmInfoClient {
     /**
      * 根据编码获取设备信息
      *
-     * @param id 设备编码
+     * @param code 设备编码
      * @return EmInfoEntity
      */
     @PostMapping(DETAIL)
-    EmInfoEntity getByCode(@RequestParam("code") String id);
+    EmInfoEntity getByCode(@RequestParam("code") String code);
 
 
 	/**
@@ -122,7 +122,7 @@ public interface IEmInfoClient {
 	 * Both lists go as separate request parameters "boot" and "shutdown". Each holds device codes.
 	 */
 	@PostMapping(UPDATE_BATCH_EM_STATE)
-	R updateBachEmState(@RequestParam("boot") List<String> boot, @RequestParam("shutdown") List<String> shutdown);
+	R updateBatchEmState(@RequestParam("boot") List<String> boot, @RequestParam("shutdown") List<String> shutdown);
 
 	/**
 	 * Table names travel as parameter "list".

@@ -25,11 +25,11 @@ public class IEmInfoClientBack implements IEmInfoClient {
 	/**
 	 * 获取设备信息详情
 	 *
-	 * @param id 设备编码
+	 * @param code 设备编码
 	 * @return EmInfoEntity
 	 */
 	@Override
-	public EmInfoEntity getByCode(String id) {
+	public EmInfoEntity getByCode(String code) {
 		// Plain null, with no R wrapper, so callers must null-check the entity.
 		return null;
 	}
@@ -114,7 +114,7 @@ public class IEmInfoClientBack implements IEmInfoClient {
 	}
 
 	@Override
-	public R updateBachEmState(List<String> boot, List<String> shutdown) {
+	public R updateBatchEmState(List<String> boot, List<String> shutdown) {
 		return R.fail("远程调用失败");
 	}
 
