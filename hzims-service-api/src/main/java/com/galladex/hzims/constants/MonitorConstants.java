@@ -2,7 +2,6 @@ package com.galladex.hzims.constants;
 
 import java.time.temporal.ChronoUnit;
 import java.util.Arrays;
-import java.util.Optional;
 
 public interface MonitorConstants {
 
@@ -27,8 +26,7 @@ public interface MonitorConstants {
 		 * nothing matches and throws NullPointerException on a null argument.
 		 */
 		public static TimeUnitEnum getChronoUnitByFdpTimeUnit(String fdpTimeUnit) {
-			Optional<TimeUnitEnum> timeUnitEnum = Arrays.stream(TimeUnitEnum.class.getEnumConstants()).filter(timeTypeEnum -> fdpTimeUnit.equals(timeTypeEnum.getFdpTimeUnit())).findAny();
-			return timeUnitEnum.orElse(null);
+			return Arrays.stream(TimeUnitEnum.class.getEnumConstants()).filter(timeUnitEnum -> fdpTimeUnit.equals(timeUnitEnum.getFdpTimeUnit())).findAny().orElse(null);
 		}
 
 		TimeUnitEnum(String fdpTimeUnit, Integer timeType, ChronoUnit chronoUnit) {
@@ -66,8 +64,7 @@ public interface MonitorConstants {
 		 * a sampling mode, not the minutes unit.
 		 */
 		public static TimeTypeEnum getTimeTypeByMode(String mode) {
-			Optional<TimeTypeEnum> typeEnum = Arrays.stream(TimeTypeEnum.class.getEnumConstants()).filter(timeTypeEnum -> mode.equals(timeTypeEnum.mode)).findAny();
-			return typeEnum.orElse(null);
+			return Arrays.stream(TimeTypeEnum.class.getEnumConstants()).filter(timeTypeEnum -> mode.equals(timeTypeEnum.mode)).findAny().orElse(null);
 		}
 
 		TimeTypeEnum(String mode, Integer timeType, String des) {
@@ -102,8 +99,7 @@ public interface MonitorConstants {
 		 * A null type throws.
 		 */
 		public static DataTypeEnum getDataTypeEnumByType(String type) {
-			Optional<DataTypeEnum> typeEnumOptional = Arrays.stream(DataTypeEnum.class.getEnumConstants()).filter(dataTypeEnum -> type.equals(dataTypeEnum.getType())).findAny();
-			return typeEnumOptional.orElse(null);
+			return Arrays.stream(DataTypeEnum.class.getEnumConstants()).filter(dataTypeEnum -> type.equals(dataTypeEnum.getType())).findAny().orElse(null);
 		}
 
 		DataTypeEnum(String type) {

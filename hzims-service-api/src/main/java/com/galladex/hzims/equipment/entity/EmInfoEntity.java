@@ -265,7 +265,7 @@ public class EmInfoEntity extends TenantEntity {
         final EmInfoEntity other = (EmInfoEntity) o;
         // Asks the other object whether it accepts this one. A subclass that overrides canEqual
         // can then refuse, which keeps a.equals(b) the same as b.equals(a).
-        if (!other.canEqual((java.lang.Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Inherited state must match too, as TenantEntity.equals defines it. Both the call here
         // and super.hashCode() in hashCode must stay, or equal objects could get different hash
         // codes.
