@@ -84,7 +84,7 @@ public class HistoryDataSearchClient {
      */
     public Result<List<PropsData>> getHistoryDataByRealIds(HistoryDataQueryOfTimeRange historyDataQueryOfTimeRange) {
         String pagedata = HttpUtil.postData(GET_HISTORY_DATA_BY_REAL_IDS, JsonUtil.obj2string(historyDataQueryOfTimeRange));
-        return (Result) JsonUtil.str2obj(pagedata, new TypeReference<Result<List<PropsData>>>() {
+        return JsonUtil.str2obj(pagedata, new TypeReference<Result<List<PropsData>>>() {
         });
     }
 
@@ -93,7 +93,7 @@ public class HistoryDataSearchClient {
      */
     public R<List<PointData>> getHistoryDataByRealIdAndInterval(HistoryDataConditionVO historyDataConditionVO) {
         String str = HttpUtil.postData(GET_HistoryDataByRealIdAndInterval, JsonUtil.obj2string(historyDataConditionVO));
-        return (R) JsonUtil.str2obj(str, new TypeReference<R<List<PointData>>>() {
+        return JsonUtil.str2obj(str, new TypeReference<R<List<PointData>>>() {
         });
     }
 
@@ -109,7 +109,7 @@ public class HistoryDataSearchClient {
         String pagedata = HttpUtil.postData(GET_ORIGINAL_DATA_BY_REAL_IDS_TIME, JsonUtil.obj2string(originalDataQuery));
         // The TypeReference carries the full generic type, so Jackson builds HzPage and PointData
         // objects instead of plain maps. Keep it in step with the declared return type.
-        return (Result<HzPage<PointData>>) JsonUtil.str2obj(pagedata, new TypeReference<Result<HzPage<PointData>>>() {
+        return JsonUtil.str2obj(pagedata, new TypeReference<Result<HzPage<PointData>>>() {
         });
     }
 
@@ -118,7 +118,7 @@ public class HistoryDataSearchClient {
      */
     public Result<PointData> getLastRowDataByTime(HistorPointPO historPointPO) {
         String str = HttpUtil.postData(GET_LASTROW_DATA_BY_TIME, JsonUtil.obj2string(historPointPO));
-        return (Result) JsonUtil.str2obj(str, new TypeReference<Result<PointData>>() {
+        return JsonUtil.str2obj(str, new TypeReference<Result<PointData>>() {
         });
     }
 
@@ -128,7 +128,7 @@ public class HistoryDataSearchClient {
         // receives.
         parameter.put("ykId", ykId);
         String data = HttpUtil.getData(QUREY_DELAY_YK, parameter);
-        return (Result) JsonUtil.str2obj(data, new TypeReference<Result<RemoteControlHistoryVO>>() {
+        return JsonUtil.str2obj(data, new TypeReference<Result<RemoteControlHistoryVO>>() {
         });
     }
 
@@ -139,7 +139,7 @@ public class HistoryDataSearchClient {
         // This works like the original-data call: the model goes out as a JSON POST body, and the
         // response is read into the declared generic type.
         String str = HttpUtil.postData(GET_HOTDOT_DATA, JsonUtil.obj2string(model));
-        return (Result<List<HotDotDataVO>>) JsonUtil.str2obj(str, new TypeReference<Result<List<HotDotDataVO>>>() {
+        return JsonUtil.str2obj(str, new TypeReference<Result<List<HotDotDataVO>>>() {
         });
     }
 

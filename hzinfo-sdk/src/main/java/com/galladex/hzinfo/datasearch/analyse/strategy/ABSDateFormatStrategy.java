@@ -152,7 +152,7 @@ public abstract class ABSDateFormatStrategy implements KindAnalyseModelService {
         if (o == this) return true;
         if (!(o instanceof ABSDateFormatStrategy)) return false;
         final ABSDateFormatStrategy other = (ABSDateFormatStrategy) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$df = this.getDf();
         final Object other$df = other.getDf();
         if (this$df == null ? other$df != null : !this$df.equals(other$df)) return false;

@@ -36,7 +36,7 @@ public class DeviceControDataVO implements Serializable {
         if (!(o instanceof DeviceControDataVO)) return false;
         final DeviceControDataVO other = (DeviceControDataVO) o;
         // Asking the other object as well keeps equals symmetric if a subclass narrows canEqual.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$deviceCode = this.getDeviceCode();
         final Object other$deviceCode = other.getDeviceCode();
         if (this$deviceCode == null ? other$deviceCode != null : !this$deviceCode.equals(other$deviceCode)) return false;

@@ -194,7 +194,7 @@ public class AnalyzeInstanceAlarmConfPO implements Serializable {
         final AnalyzeInstanceAlarmConfPO other = (AnalyzeInstanceAlarmConfPO) o;
         // Asking the other object's canEqual as well keeps equals symmetric if a subclass narrows
         // it.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$signage = this.getSignage();
         final Object other$signage = other.getSignage();
         if (this$signage == null ? other$signage != null : !this$signage.equals(other$signage)) return false;

@@ -44,7 +44,7 @@ public class InstanceParametersPO implements Serializable {
         if (o == this) return true;
         if (!(o instanceof InstanceParametersPO)) return false;
         final InstanceParametersPO other = (InstanceParametersPO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$deviceCode = this.getDeviceCode();
         final Object other$deviceCode = other.getDeviceCode();
         if (this$deviceCode == null ? other$deviceCode != null : !this$deviceCode.equals(other$deviceCode)) return false;

@@ -232,7 +232,7 @@ public class RemoteControlHistoryVO
 		final RemoteControlHistoryVO other = (RemoteControlHistoryVO) o;
 		// Lets a subclass that overrides canEqual refuse equality with a plain instance, which
 		// keeps equals symmetric.
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		final Object this$id = this.getId();
 		final Object other$id = other.getId();
 		if (this$id == null ? other$id != null : !this$id.equals(other$id)) return false;
