@@ -34,7 +34,6 @@ public class DelayYkClient {
 		paramter.put("ykId", ykId);
 		String json = HttpUtil.getData("/data-client-history/qurey_delay_yk",paramter);
 		// Read as the raw Result class, so data is not mapped to any specific type.
-		Result result = JsonUtil.str2obj(json,Result.class);
-		return result;
+		return JsonUtil.str2obj(json,Result.class);
 	}
 }

@@ -26,8 +26,7 @@ public class ModelInstanceExtendClient {
 
     public Result alarmConfSaveOrUpdate (AnalyzeInstanceAlarmConfPO analyzeInstanceAlarmConfPO){
         String json = HttpUtil.postData("/instance-field-alarm-config/alarmConfSaveOrUpdate",JsonUtil.obj2string(analyzeInstanceAlarmConfPO));
-        Result result = JsonUtil.str2obj(json, Result.class);
-        return result;
+        return JsonUtil.str2obj(json, Result.class);
     }
 
     /**
@@ -37,8 +36,7 @@ public class ModelInstanceExtendClient {
         Map<String,Object> mapParameter =new HashMap<>();
         mapParameter.put("signage",signage);
         String json = HttpUtil.getData("/instance-field-alarm-config/removeBySignage",mapParameter);
-        Result result= JsonUtil.str2obj(json,Result.class);
-        return result;
+        return JsonUtil.str2obj(json,Result.class);
     }
 
     /**
@@ -46,7 +44,6 @@ public class ModelInstanceExtendClient {
      */
     public Result getInstanceAlarmConfList (InstanceParametersPO instanceParametersPO){
         String json = HttpUtil.postData("/instance-field-alarm-config/getInstanceAlarmConfList",JsonUtil.obj2string(instanceParametersPO));
-        Result result = JsonUtil.str2obj(json, Result.class);
-        return result;
+        return JsonUtil.str2obj(json, Result.class);
     }
 }

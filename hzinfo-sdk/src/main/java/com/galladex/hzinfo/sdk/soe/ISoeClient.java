@@ -180,8 +180,7 @@ public class ISoeClient {
             // other fields of the server reply are not passed on.
             HzPage<DeviceSoeVO> hzPage = JsonUtil.str2obj(JsonUtil.obj2string(result.getData()), new TypeReference<HzPage<DeviceSoeVO>>() {
             });
-            result=Result.data(hzPage);
-            return result;
+            return Result.data(hzPage);
         }
         return result;
     }
@@ -198,8 +197,7 @@ public class ISoeClient {
             // new result.
             HzPage<StbSoeAlarmHistoryDataByDeviceCodeVO> hzPage = JsonUtil.str2obj(JsonUtil.obj2string(result.getData()), new TypeReference<HzPage<StbSoeAlarmHistoryDataByDeviceCodeVO>>() {
             });
-            result=Result.data(hzPage);
-            return result;
+            return Result.data(hzPage);
         }
         return result;
     }
@@ -215,8 +213,7 @@ public class ISoeClient {
             // Same re-parse and rewrap of the page as above.
             HzPage<StbAlarmHistoryDataByDeviceCodeVO> hzPage = JsonUtil.str2obj(JsonUtil.obj2string(result.getData()), new TypeReference<HzPage<StbAlarmHistoryDataByDeviceCodeVO>>() {
             });
-            result=Result.data(hzPage);
-            return result;
+            return Result.data(hzPage);
         }
         return result;
     }
@@ -230,8 +227,7 @@ public class ISoeClient {
             // Same re-parse and rewrap of the page as above.
             HzPage<SoeData> hzPage = JsonUtil.str2obj(JsonUtil.obj2string(result.getData()), new TypeReference<HzPage<SoeData>>() {
             });
-            result=Result.data(hzPage);
-            return result;
+            return Result.data(hzPage);
         }
         return result;
 

@@ -7,7 +7,6 @@ import com.galladex.hzinfo.datasearch.analyse.strategy.ABSDateFormatStrategy;
 import com.galladex.hzinfo.datasearch.analyse.vo.AnalyseDataTaosVO;
 import com.galladex.hzinfo.datasearch.core.utils.AnalyseModelVerifyUtil;
 
-import java.time.Duration;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.time.ZoneOffset;
@@ -62,7 +61,6 @@ public class MonthAnalyzeDataService extends ABSDateFormatStrategy {
         Integer timeInterval = analyzeDataTaosPO.getTimeInterval();
         LocalDateTime startTimeL = startTime.toInstant().atZone(ZoneId.systemDefault()).toLocalDateTime();
         LocalDateTime endTimeL = endTime.toInstant().atZone(ZoneId.systemDefault()).toLocalDateTime();
-        Duration between = Duration.between(startTimeL, endTimeL);
         // Counts calendar months and ignores the day of month.
         int month = monthDiff(startTimeL, endTimeL);
         // The input is returned unchanged when it holds at least one row per month counted above.
@@ -104,7 +102,6 @@ public class MonthAnalyzeDataService extends ABSDateFormatStrategy {
         int month2 = dt2.getMonthValue();
         int year2 = dt2.getYear();
 
-        int months = (year2 - year1) * 12 + (month2 - month1);
-        return months;
+        return (year2 - year1) * 12 + (month2 - month1);
     }
 }
