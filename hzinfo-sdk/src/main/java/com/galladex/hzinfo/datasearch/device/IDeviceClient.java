@@ -45,9 +45,9 @@ public class IDeviceClient {
      * Sends the list as the JSON body {"ids": [...]}.
      */
     public R<List<DeviceGroup>> getIdByGroups(@RequestBody List<String> pid ) {
-        Map<String, Object> paramete = new HashMap<>();
-        paramete.put("ids",pid);
-        String data = HttpUtil.postData(IDeviceClient.GET_ID_BY_GROUPS, JsonUtil.obj2string(paramete));
+        Map<String, Object> parameter = new HashMap<>();
+        parameter.put("ids",pid);
+        String data = HttpUtil.postData(IDeviceClient.GET_ID_BY_GROUPS, JsonUtil.obj2string(parameter));
         return JsonUtil.str2obj(data,new TypeReference<R<List<DeviceGroup>>>(){});
     }
 
@@ -62,9 +62,9 @@ public class IDeviceClient {
     }
 
     public R<List<DeviceField>>  getDeviceIdByPoint(@RequestParam List<String> deviceIds) {
-        Map<String, Object> paramete = new HashMap<>();
-        paramete.put("deviceIds",deviceIds);
-        String data = HttpUtil.postData(IDeviceClient.GET_DEVICE_ID_BY_POINT, JsonUtil.obj2string(paramete));
+        Map<String, Object> parameter = new HashMap<>();
+        parameter.put("deviceIds",deviceIds);
+        String data = HttpUtil.postData(IDeviceClient.GET_DEVICE_ID_BY_POINT, JsonUtil.obj2string(parameter));
         return JsonUtil.str2obj(data,new TypeReference<R<List<DeviceField>>>(){});
     }
 }

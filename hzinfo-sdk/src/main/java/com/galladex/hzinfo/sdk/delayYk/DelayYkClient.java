@@ -26,13 +26,13 @@ public class DelayYkClient {
 	 * @return
 	 */
 	public Result qureyDelayYk(Long ykId) {
-		Map<String,Object> paramter = new HashMap<>();
+		Map<String,Object> parameter = new HashMap<>();
 		// A null id is rejected locally with a failed Result before any request is made.
 		if(ykId == null) {
 			return  Result.fail("ykId 不能为空");
 		}
-		paramter.put("ykId", ykId);
-		String json = HttpUtil.getData("/data-client-history/qurey_delay_yk",paramter);
+		parameter.put("ykId", ykId);
+		String json = HttpUtil.getData("/data-client-history/qurey_delay_yk",parameter);
 		// Read as the raw Result class, so data is not mapped to any specific type.
 		return JsonUtil.str2obj(json,Result.class);
 	}

@@ -36,7 +36,7 @@ public class ProjectClient {
     public static final String PROJECT_BY_APPID = API + "/get-project-list-by-appid";
     public static final String GET_PRJECT_BY_PID = API + "/get_prject_by_pid";
     /* 根据(第三方)项目sid，获取平台中的(第三方 )项目资源*/
-    public static final String PRJECT_ID_BY_SID = API + "/get-project-id-by-sid";
+    public static final String PROJECT_ID_BY_SID = API + "/get-project-id-by-sid";
     public static final String PROJECT_SAVE_OR_UPDATE=API+"/save_or_update";
     /* 根据项目id删除项目*/
     public static final String PROJECT_DELETE=API+"/delete";
@@ -56,7 +56,7 @@ public class ProjectClient {
         if (StringUtils.isEmpty(projectId)) {
             return Result.fail("projectId不能为空");
         }
-        String json = HttpUtil.getData(PRJECT_ID_BY_SID, "sid", projectId);
+        String json = HttpUtil.getData(PROJECT_ID_BY_SID, "sid", projectId);
         // With the raw Result class, the payload is bound without its generic type. The list calls
         // use a TypeReference so their elements come back as ProjectVO.
         return JsonUtil.str2obj(json, Result.class);

@@ -56,9 +56,9 @@ public class MinuteAnalyzeDataService extends ABSDateFormatStrategy {
         Duration between = Duration.between(beginTime, endTime);
         // This holds whole hours, truncated, so 744 h 59 min still passes. An end before the begin
         // gives a negative count and returns the message.
-        long millis = between.toHours();
+        long hours = between.toHours();
 
-        if (millis<=HOUR && millis>=BigDecimal.ZERO.longValue()){
+        if (hours<=HOUR && hours>=BigDecimal.ZERO.longValue()){
             return "";
         }else{
             return "当前设备只能查询"+HOUR+"小时内的数据";

@@ -51,8 +51,8 @@ public class SecondAnalyzeDataService extends ABSDateFormatStrategy {
         Duration between = Duration.between(beginTime, endTime);
         // Whole hours, truncated, so 6 h 59 min still passes. An end before the begin gives a
         // negative count and returns the message.
-        long hous = between.toHours();
-        if (hous<=HOUR && hous>= BigDecimal.ZERO.longValue()){
+        long hours = between.toHours();
+        if (hours<=HOUR && hours>= BigDecimal.ZERO.longValue()){
             return "";
         }else{
             return "当前设备只能查询"+HOUR+"小时内的数据";
