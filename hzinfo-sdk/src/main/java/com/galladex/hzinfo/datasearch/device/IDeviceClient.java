@@ -31,7 +31,7 @@ public class IDeviceClient {
     }
 
     /**
-     * Same values as the device paths in FeginUrl, and the two copies must stay equal.
+     * Same values as the device paths in FeignUrl, and the two copies must stay equal.
      */
     private static final String DEVICE_MODEL = "data-device-model";
 

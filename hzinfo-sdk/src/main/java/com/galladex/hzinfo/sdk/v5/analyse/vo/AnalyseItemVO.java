@@ -16,7 +16,7 @@ public class AnalyseItemVO implements Serializable {
     /**
      * Lists start empty, so sections missing from the response stay empty rather than null.
      */
-    List<AanlyseAttrVO> attrs = new ArrayList<>();
-    List<AanlyseFuncVO> funcs = new ArrayList<>();
-    List<AanlyseEventVO> events = new ArrayList<>();
+    List<AnalyseAttrVO> attrs = new ArrayList<>();
+    List<AnalyseFuncVO> funcs = new ArrayList<>();
+    List<AnalyseEventVO> events = new ArrayList<>();
 }

@@ -4,7 +4,7 @@ package com.galladex.hzinfo.datasearch.core;
  * Relative request paths for the data-search services. Each value must match the server's mapping
  * character for character, so renaming a constant is harmless but editing its string is not.
  */
-public interface FeginUrl {
+public interface FeignUrl {
     //project
     String PRJECT = "/project";
     String GET_PRJECT_BY_PID = PRJECT + "/get_prject_by_pid";

@@ -5,8 +5,8 @@ import lombok.Data;
 import java.io.Serializable;
 
 /**
- * 可展示功能
+ * 可展示事件
  */
 @Data
-public class AanlyseFuncVO implements Serializable {
+public class AnalyseEventVO implements Serializable {
 }

@@ -8,5 +8,5 @@ import java.io.Serializable;
  * 可展示属性
  */
 @Data
-public class AanlyseAttrVO implements Serializable {
+public class AnalyseAttrVO implements Serializable {
 }

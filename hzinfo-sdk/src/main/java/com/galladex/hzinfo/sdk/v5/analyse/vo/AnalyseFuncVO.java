@@ -5,8 +5,8 @@ import lombok.Data;
 import java.io.Serializable;
 
 /**
- * 可展示事件
+ * 可展示功能
  */
 @Data
-public class AanlyseEventVO implements Serializable {
+public class AnalyseFuncVO implements Serializable {
 }
