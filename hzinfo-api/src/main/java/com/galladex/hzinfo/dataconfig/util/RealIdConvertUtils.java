@@ -1,5 +1,7 @@
 package com.galladex.hzinfo.dataconfig.util;
 
+import com.galladex.hzinfo.DataConstants;
+
 import java.math.BigInteger;
 
 /****************************************************************************************
@@ -15,16 +17,16 @@ public class RealIdConvertUtils {
      */
     private void demo() {
         // Mask of the low 24 bits (2^24 - 1), which hold the sequence number.
-        BigInteger ss = new BigInteger("16777215");
-        BigInteger s = new BigInteger("15122982502953650999");
-        final BigInteger stationId = s.shiftRight(24);
+        BigInteger mask = new BigInteger(DataConstants.REALID_CALCULATE);
+        BigInteger bigId = new BigInteger("15122982502953650999");
+        final BigInteger stationId = bigId.shiftRight(24);
         System.out.println(stationId.toString());
-        BigInteger realId = s.and(ss);
+        BigInteger realId = bigId.and(mask);
         System.out.println(realId.toString());
-        BigInteger xxx = stationId.shiftLeft(24);
-        BigInteger yyy = xxx.or(realId);
-        System.out.println(s.toString());
-        System.out.println(yyy.toString());
+        BigInteger stationBits = stationId.shiftLeft(24);
+        BigInteger mergedId = stationBits.or(realId);
+        System.out.println(bigId.toString());
+        System.out.println(mergedId.toString());
     }
 
     /***
@@ -34,7 +36,7 @@ public class RealIdConvertUtils {
     public static String bigId2SmallId(final String realId) {
         // Non-numeric input throws NumberFormatException.
         final BigInteger bigRealId = new BigInteger(realId);
-        return bigRealId.and(new BigInteger("16777215")).toString();
+        return bigRealId.and(new BigInteger(DataConstants.REALID_CALCULATE)).toString();
     }
 
     /***
@@ -46,8 +48,7 @@ public class RealIdConvertUtils {
         // Shifting the station up 24 bits leaves the low bits for realId, which must stay below
         // 16777216 or OR merges it into the station bits. Example: station 3002 and 311 give
         // 50365202743.
-        final BigInteger BigRealId = stationId.shiftLeft(24).or(new BigInteger(realId));
-        return BigRealId.toString();
+        return stationId.shiftLeft(24).or(new BigInteger(realId)).toString();
     }
 
     public static void main(final String[] args) {
