@@ -77,7 +77,7 @@ public interface DataConstants {
         YK(3L, "遥控"),
         YT(4L, "遥调"),
         STR(5L, "字符串"),
-        SOE(6L, "事件");;
+        SOE(6L, "事件");
 
         /**
          * 遥测类型
@@ -126,7 +126,6 @@ public interface DataConstants {
         private Integer type;
 
         private String name;
-        ;
 
         DataSource(int type, String name) {
             this.type = type;
@@ -278,7 +277,7 @@ public interface DataConstants {
             return null;
         }
 
-        public static Integer getIndexBySoeKind(String soeType) {
+        public static Integer getIndexBySoeKind(String soeKind) {
             SoeType[] values = SoeType.values();
             for (SoeType type : values) {
                 // soeKind holds a comma-separated list, so this is a substring match and
@@ -286,7 +285,7 @@ public interface DataConstants {
                 // "5,11,12", and "13" only reaches skMonitorOperate because no earlier list
                 // contains it. Reordering constants or adding multi-digit codes can change
                 // results. A null argument throws NullPointerException.
-                if (type.getSoeKind().contains(soeType)) {
+                if (type.getSoeKind().contains(soeKind)) {
                     return type.getIndex();
                 }
             }
@@ -459,14 +458,14 @@ public interface DataConstants {
         }
     }
 
-    enum AnalyzeInstanceDataResoureEnum { // 分析实例的数据来源
+    enum AnalyzeInstanceDataResourceEnum { // 分析实例的数据来源
 
         deviceUp("设备上报"), // 设备上报
         hz3000Up("星联网关上报"); // 网关上报
 
         private String name;
 
-        AnalyzeInstanceDataResoureEnum(String name) {
+        AnalyzeInstanceDataResourceEnum(String name) {
             this.name = name;
         }
 
@@ -475,7 +474,7 @@ public interface DataConstants {
         }
     }
 
-    enum StationFromSouceEnum {
+    enum StationFromSourceEnum {
 
         // 云
         cloud,
