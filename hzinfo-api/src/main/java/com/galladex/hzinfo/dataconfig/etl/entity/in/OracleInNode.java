@@ -79,7 +79,7 @@ public class OracleInNode extends BaseInNode
         final OracleInNode other = (OracleInNode) o;
         // The other object's canEqual is asked as well, which keeps equality symmetric. A subclass
         // that overrides canEqual will not equal a plain OracleInNode in either direction.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$dbId = this.getDbId();
         final Object other$dbId = other.getDbId();
         if (this$dbId == null ? other$dbId != null : !this$dbId.equals(other$dbId)) return false;

@@ -119,7 +119,7 @@ public class SqlInNode extends BaseInNode
         if (!(o instanceof SqlInNode)) return false;
         final SqlInNode other = (SqlInNode) o;
         // Checking the other side's canEqual keeps equality symmetric if a subclass narrows it.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$nodeCode = this.getNodeCode();
         final Object other$nodeCode = other.getNodeCode();
         if (this$nodeCode == null ? other$nodeCode != null : !this$nodeCode.equals(other$nodeCode)) return false;

@@ -79,7 +79,7 @@ public class SqlServerInNode extends BaseInNode
         final SqlServerInNode other = (SqlServerInNode) o;
         // The reverse canEqual check keeps the relation symmetric when a subclass overrides
         // canEqual.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$dbId = this.getDbId();
         final Object other$dbId = other.getDbId();
         if (this$dbId == null ? other$dbId != null : !this$dbId.equals(other$dbId)) return false;

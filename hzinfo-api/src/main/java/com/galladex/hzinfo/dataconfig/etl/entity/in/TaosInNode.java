@@ -87,7 +87,7 @@ public class TaosInNode extends BaseInNode
         final TaosInNode other = (TaosInNode) o;
         // The other object's canEqual must agree as well, which keeps equality symmetric if a
         // subclass overrides canEqual.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$dbId = this.getDbId();
         final Object other$dbId = other.getDbId();
         if (this$dbId == null ? other$dbId != null : !this$dbId.equals(other$dbId)) return false;
