@@ -18,8 +18,8 @@ import org.springframework.web.bind.annotation.RequestParam;
 /**
  * Feign proxy for the same hzinfo-data-config service as IAnalyseDataSearchClient. Its paths and
  * parameter names form the contract with that service. Query names are given explicitly, so the
- * Java names can differ from what is sent: code goes out as analyseCode, id as instanceId and
- * modeId as modelId. Parameters marked required = false (keyword, instanceFieldName,
+ * Java names can differ from what is sent: code goes out as analyseCode and id as instanceId.
+ * Parameters marked required = false (keyword, instanceFieldName,
  * deviceFieldName) may be null, while isFullField and status are required.
  * getVideoConfigByAnalyseCode and getListAnalyseCode post their code list as a JSON array body.
  * Only getReleasedModel is not deprecated, and every result comes wrapped in R.
@@ -85,12 +85,12 @@ public interface IAnalyseInstanceClient {
 
 	/**
 	 * 模型的实例列表
-	 * @param modeId 模型ID
+	 * @param modelId 模型ID
 	 * @return
 	 */
 	@Deprecated
 	@GetMapping("/data-client-analyse-instance/getAnalyseInstanceByModelId")
-    R<List<AnalyzeInstance>> getAnalyseInstanceByModelId(@RequestParam("modelId") String modeId);
+    R<List<AnalyzeInstance>> getAnalyseInstanceByModelId(@RequestParam("modelId") String modelId);
 
 	/**
 	 * 按模型编号查询属性标识（可用于数据查询）
