@@ -1,6 +1,7 @@
 package com.galladex.hzinfo.dataconfig.etl.entity.in;
 
 import com.baomidou.mybatisplus.annotation.TableName;
+import com.galladex.hzinfo.DataConstants;
 
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
@@ -20,7 +21,7 @@ public class TaosInNode extends BaseInNode
      * equals and hashCode.
      */
     @ApiModelProperty(value = "时间列,默认ts")
-    private String primaryed = "ts";
+    private String primaryed = DataConstants.TIME_COLUMN;
 
     @ApiModelProperty("超表名")
     private String stableName;
