@@ -1,6 +1,7 @@
 package com.galladex.hzinfo.dataconfig.etl.entity.in;
 
 import com.baomidou.mybatisplus.annotation.TableName;
+import com.galladex.hzinfo.DataConstants;
 
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
@@ -20,7 +21,7 @@ public class TaosInNode extends BaseInNode
      * equals and hashCode.
      */
     @ApiModelProperty(value = "时间列,默认ts")
-    private String primaryed = "ts";
+    private String primaryed = DataConstants.TIME_COLUMN;
 
     @ApiModelProperty("超表名")
     private String stableName;
@@ -87,7 +88,7 @@ public class TaosInNode extends BaseInNode
         final TaosInNode other = (TaosInNode) o;
         // The other object's canEqual must agree as well, which keeps equality symmetric if a
         // subclass overrides canEqual.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$dbId = this.getDbId();
         final Object other$dbId = other.getDbId();
         if (this$dbId == null ? other$dbId != null : !this$dbId.equals(other$dbId)) return false;
