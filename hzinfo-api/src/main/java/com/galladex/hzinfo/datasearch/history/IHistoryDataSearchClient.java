@@ -4,7 +4,7 @@ import com.galladex.hzinfo.dataconfig.entity.RemoteControlHistory;
 import com.galladex.hzinfo.datasearch.PointData;
 import com.galladex.hzinfo.datasearch.history.domain.HistoryDataQueryOfTimeRange;
 import com.galladex.hzinfo.datasearch.history.domain.PropsData;
-import com.galladex.hzinfo.datasearch.history.po.HistorPointPO;
+import com.galladex.hzinfo.datasearch.history.po.HistoryPointPO;
 import com.galladex.hzinfo.datasearch.history.vo.HistoryDataConditionVO;
 import com.galladex.hzinfo.sdk.history.dto.HotDotDataDTO;
 import com.galladex.hzinfo.sdk.history.vo.HotDotDataVO;
@@ -56,7 +56,7 @@ public interface IHistoryDataSearchClient {
      * character.
      */
     @PostMapping(value = "/data-client-history/lastrow-data_by-time")
-    R<PointData> getLastRowDataByTime(@RequestBody HistorPointPO historPointPO);
+    R<PointData> getLastRowDataByTime(@RequestBody HistoryPointPO historyPointPO);
 
     /**
      * The explicit name fixes the query key as ykId. The path spelling qurey_delay_yk must stay

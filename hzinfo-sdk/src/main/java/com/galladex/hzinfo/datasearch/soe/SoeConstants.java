@@ -54,10 +54,10 @@ public class SoeConstants {
          * Matches by substring in declaration order, so the first constant whose list contains the
          * code wins: "11" gives 5. Unknown codes fall back to 12, and a null code throws.
          */
-        public static Integer getIndexBySoeKind(String soeType) {
+        public static Integer getIndexBySoeKind(String soeKind) {
             SoeType[] values = SoeType.values();
             for (SoeType type : values) {
-                if (type.getSoeKind().contains(soeType)) {
+                if (type.getSoeKind().contains(soeKind)) {
                     return type.getIndex();
                 }
             }

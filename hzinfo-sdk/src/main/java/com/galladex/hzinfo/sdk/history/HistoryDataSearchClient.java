@@ -5,7 +5,7 @@ import com.galladex.hzinfo.datasearch.PointData;
 import com.galladex.hzinfo.datasearch.history.OriginalDataQuery;
 import com.galladex.hzinfo.datasearch.history.domain.HistoryDataQueryOfTimeRange;
 import com.galladex.hzinfo.datasearch.history.domain.PropsData;
-import com.galladex.hzinfo.datasearch.history.po.HistorPointPO;
+import com.galladex.hzinfo.datasearch.history.po.HistoryPointPO;
 import com.galladex.hzinfo.sdk.core.SdkConfig;
 import com.galladex.hzinfo.sdk.core.response.HzPage;
 import com.galladex.hzinfo.sdk.core.response.Result;
@@ -116,8 +116,8 @@ public class HistoryDataSearchClient {
     /**
      * 获取点位某段时间的最后一条记录
      */
-    public Result<PointData> getLastRowDataByTime(HistorPointPO historPointPO) {
-        String str = HttpUtil.postData(GET_LASTROW_DATA_BY_TIME, JsonUtil.obj2string(historPointPO));
+    public Result<PointData> getLastRowDataByTime(HistoryPointPO historyPointPO) {
+        String str = HttpUtil.postData(GET_LASTROW_DATA_BY_TIME, JsonUtil.obj2string(historyPointPO));
         return JsonUtil.str2obj(str, new TypeReference<Result<PointData>>() {
         });
     }

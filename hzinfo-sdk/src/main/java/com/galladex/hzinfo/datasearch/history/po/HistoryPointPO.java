@@ -8,5 +8,5 @@ import java.io.Serializable;
  * 点位某段时间最后一条记录查询条件
  */
 @Data
-public class HistorPointPO implements Serializable {
+public class HistoryPointPO implements Serializable {
 }
