@@ -278,8 +278,7 @@ public interface DataConstants {
         }
 
         public static Integer getIndexBySoeKind(String soeKind) {
-            SoeType[] values = SoeType.values();
-            for (SoeType type : values) {
+            for (SoeType type : SoeType.values()) {
                 // soeKind holds a comma-separated list, so this is a substring match and
                 // declaration order decides ties. For example, "1" stops at skSys before reaching
                 // "5,11,12", and "13" only reaches skMonitorOperate because no earlier list
@@ -294,8 +293,7 @@ public interface DataConstants {
         }
 
         public static String getSoeKindByIndex(Integer index) {
-            SoeType[] values = SoeType.values();
-            for (SoeType type : values) {
+            for (SoeType type : SoeType.values()) {
                 if (type.getIndex().equals(index)) {
                     return type.getSoeKind();
                 }
@@ -346,8 +344,7 @@ public interface DataConstants {
          * Inserting or reordering constants changes the mapping. Any other index returns null.
          */
         public static StatisticsType getStatisticsType(int index) {
-            StatisticsType[] list = StatisticsType.values();
-            for (StatisticsType type : list) {
+            for (StatisticsType type : StatisticsType.values()) {
                 if (index == type.ordinal()) {
                     return type;
                 }
@@ -389,8 +386,7 @@ public interface DataConstants {
          * The lookup is by ordinal: Hour=0, Day=1, Month=2, Year=3. Any other index returns null.
          */
         public static StatisticsAnalyEnum getStatisticsAnalyEnum(int index) {
-            StatisticsAnalyEnum[] list = StatisticsAnalyEnum.values();
-            for (StatisticsAnalyEnum type : list) {
+            for (StatisticsAnalyEnum type : StatisticsAnalyEnum.values()) {
                 if (type.ordinal() == index) {
                     return type;
                 }
@@ -444,8 +440,7 @@ public interface DataConstants {
         }
 
         public static String getPrefix(Long index) {
-            HzDevicePrefix[] values = HzDevicePrefix.values();
-            for (HzDevicePrefix value : values) {
+            for (HzDevicePrefix value : HzDevicePrefix.values()) {
                 if (value.index == index) {
                     return value.name();
                 }

@@ -96,8 +96,7 @@ public interface DataSearchConstants {
          * Returns null for an unknown ordinal, so callers must check for it.
          */
         public static PeriodEnum getInterval(int ordinal) {
-            PeriodEnum[] dimensionEnums = PeriodEnum.values();
-            for (PeriodEnum dimensionEnum : dimensionEnums) {
+            for (PeriodEnum dimensionEnum : PeriodEnum.values()) {
                 if (dimensionEnum.ordinal() == ordinal) {
                     return dimensionEnum;
                 }
@@ -111,8 +110,7 @@ public interface DataSearchConstants {
          * Matches ignoring case. An unknown or null code returns null.
          */
         public static PeriodEnum getInterval(String interval) {
-            PeriodEnum[] dimensionEnums = PeriodEnum.values();
-            for (PeriodEnum dimensionEnum : dimensionEnums) {
+            for (PeriodEnum dimensionEnum : PeriodEnum.values()) {
                 if (dimensionEnum.getInterval().equalsIgnoreCase(interval)) {
                     return dimensionEnum;
                 }

@@ -55,8 +55,7 @@ public class SoeConstants {
          * code wins: "11" gives 5. Unknown codes fall back to 12, and a null code throws.
          */
         public static Integer getIndexBySoeKind(String soeKind) {
-            SoeType[] values = SoeType.values();
-            for (SoeType type : values) {
+            for (SoeType type : SoeType.values()) {
                 if (type.getSoeKind().contains(soeKind)) {
                     return type.getIndex();
                 }
@@ -65,8 +64,7 @@ public class SoeConstants {
         }
 
         public static String getSoeKindByIndex(Integer index) {
-            SoeType[] values = SoeType.values();
-            for (SoeType type : values) {
+            for (SoeType type : SoeType.values()) {
                 if(type.getIndex().equals(index)){
                 	return type.getSoeKind();
 				}
