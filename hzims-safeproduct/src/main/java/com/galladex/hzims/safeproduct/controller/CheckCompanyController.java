@@ -35,20 +35,20 @@ public class CheckCompanyController extends BladeController {
      * Every endpoint delegates here; save, update and remove wrap the returned boolean in
      * R.status, while detail and list pass the service's R through unchanged.
      */
-    private final ICheckCompanyService CheckCompanyService;
+    private final ICheckCompanyService checkCompanyService;
 
     @PostMapping("/save")
     @ApiOperationSupport(order = 20)
     @ApiOperation(value = "新增", notes = "传入CheckCompanyDTO")
     public R save(@RequestBody CheckCompanyDTO req) {
-        return R.status(CheckCompanyService.doSave(req));
+        return R.status(checkCompanyService.doSave(req));
     }
 
     @PostMapping("/update")
     @ApiOperationSupport(order = 30)
     @ApiOperation(value = "修改", notes = "传入CheckCompanyDTO")
     public R update(@RequestBody CheckCompanyDTO req) {
-        return R.status(CheckCompanyService.doUpdate(req));
+        return R.status(checkCompanyService.doUpdate(req));
     }
 
     @PostMapping("/remove")
@@ -56,7 +56,7 @@ public class CheckCompanyController extends BladeController {
     @ApiOperation(value = "逻辑删除", notes = "传入ids")
     public R remove(@ApiParam(value = "主键集合", required = true) @RequestParam String ids) {
         // ids is a comma-separated string of primary keys, handed to doDelete unparsed.
-        return R.status(CheckCompanyService.doDelete(ids));
+        return R.status(checkCompanyService.doDelete(ids));
     }
 
     @GetMapping("/detail")
@@ -65,7 +65,7 @@ public class CheckCompanyController extends BladeController {
     public R<CheckCompanyVo> detail(@RequestParam Long id) {
         // Returns whatever R the service builds, so how a missing id is reported is decided by
         // detail.
-        return CheckCompanyService.detail(id);
+        return checkCompanyService.detail(id);
     }
 
     @GetMapping("/list")
@@ -74,7 +74,7 @@ public class CheckCompanyController extends BladeController {
     public R<IPage<CheckCompanyVo>> list(CheckCompanyEntity req, Query query) {
         // Query parameters bind onto CheckCompanyEntity; the documented filters are startDate,
         // endDate and status, and Query supplies paging.
-        return CheckCompanyService.pageCondition(req, query);
+        return checkCompanyService.pageCondition(req, query);
     }
 
 

@@ -35,20 +35,20 @@ public class CheckNoticeController extends BladeController {
      * save and update wrap the service's boolean in R.status; detail and pageList return the
      * service's R unchanged.
      */
-    private final ICheckNoticeService CheckNoticeService;
+    private final ICheckNoticeService checkNoticeService;
 
     @PostMapping("/save")
     @ApiOperationSupport(order = 20)
     @ApiOperation(value = "新增", notes = "传入CheckNoticeDTO")
     public R save(@RequestBody CheckNoticeDTO req) {
-        return R.status(CheckNoticeService.doSave(req));
+        return R.status(checkNoticeService.doSave(req));
     }
 
     @PostMapping("/update")
     @ApiOperationSupport(order = 30)
     @ApiOperation(value = "修改", notes = "传入CheckNoticeDTO")
     public R update(@RequestBody CheckNoticeDTO req) {
-        return R.status(CheckNoticeService.doUpdate(req));
+        return R.status(checkNoticeService.doUpdate(req));
     }
 
     @PostMapping("/remove")
@@ -57,14 +57,14 @@ public class CheckNoticeController extends BladeController {
     public R remove(@ApiParam(value = "主键集合", required = true) @RequestParam String ids) {
         // Unlike the other check controllers, ids are parsed here: "1,2" becomes [1, 2] and goes
         // straight to deleteLogic, which marks rows deleted rather than removing them.
-        return R.status(CheckNoticeService.deleteLogic(Func.toLongList(ids)));
+        return R.status(checkNoticeService.deleteLogic(Func.toLongList(ids)));
     }
 
     @GetMapping("/detail")
     @ApiOperationSupport(order = 40)
     @ApiOperation(value = "详情", notes = "传入id")
     public R<CheckNoticeVo> detail(@RequestParam Long id) {
-        return CheckNoticeService.detail(id);
+        return checkNoticeService.detail(id);
     }
 
     @GetMapping("/pageList")
@@ -72,7 +72,7 @@ public class CheckNoticeController extends BladeController {
     @ApiOperation(value = "分页", notes = "查询条件：item")
     public R<IPage<CheckNoticeVo>> page(CheckNoticeDTO req, Query query) {
         // Query supplies paging; filters come from the bound CheckNoticeDTO fields.
-        return CheckNoticeService.pageCondition(req, query);
+        return checkNoticeService.pageCondition(req, query);
     }
 
 

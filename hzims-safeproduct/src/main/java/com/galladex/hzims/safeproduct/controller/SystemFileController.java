@@ -59,13 +59,13 @@ public class SystemFileController extends BladeController {
     @PostMapping("/update")
     @ApiOperationSupport(order = 30)
     @ApiOperation(value = "修改", notes = "传入SystemFile")
-    public R update(@Valid @RequestBody SystemFileEntity SystemFile) {
+    public R update(@Valid @RequestBody SystemFileEntity systemFile) {
         // 修改时不接受客户端传入的状态和流程id
-        SystemFile.setFileStatus(null);
-        SystemFile.setFlowId(null);
+        systemFile.setFileStatus(null);
+        systemFile.setFlowId(null);
         // With the two fields null, an update that skips null fields leaves the stored status and
         // flow id as they were.
-        return R.status(systemFileService.updateById(SystemFile));
+        return R.status(systemFileService.updateById(systemFile));
     }
 
     @GetMapping("/detail")

@@ -46,11 +46,7 @@ import org.springframework.transaction.annotation.Transactional;
 @AllArgsConstructor
 public class CheckCompanyServiceImpl extends BaseServiceImpl<CheckCompanyMapper, CheckCompanyEntity> implements ICheckCompanyService {
 
-	/**
-	 * This field shares its name with its type. In detail, the call CheckCompanyMapper.selectById
-	 * resolves to this field, because a variable name takes precedence over a type name.
-	 */
-	private final CheckCompanyMapper CheckCompanyMapper;
+	private final CheckCompanyMapper checkCompanyMapper;
 
 	private final ICheckItemInstanceService itemInstanceService;
 
@@ -93,7 +89,7 @@ public class CheckCompanyServiceImpl extends BaseServiceImpl<CheckCompanyMapper,
 
 	@Override
 	public R<CheckCompanyVo> detail(Long id) {
-		CheckCompanyEntity entity = CheckCompanyMapper.selectById(id);
+		CheckCompanyEntity entity = checkCompanyMapper.selectById(id);
 		if (entity == null) {
 			return R.fail("记录不存在！");
 		}

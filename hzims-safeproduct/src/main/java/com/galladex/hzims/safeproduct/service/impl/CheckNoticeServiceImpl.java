@@ -41,7 +41,7 @@ import org.springframework.stereotype.Service;
 @AllArgsConstructor
 public class CheckNoticeServiceImpl extends BaseServiceImpl<CheckNoticeMapper, CheckNoticeEntity> implements ICheckNoticeService {
 
-    private final CheckNoticeMapper CheckNoticeMapper;
+    private final CheckNoticeMapper checkNoticeMapper;
 
     private final IPushMsgClient pushMsgClient;
     private final IUserClient userClient;
@@ -53,7 +53,7 @@ public class CheckNoticeServiceImpl extends BaseServiceImpl<CheckNoticeMapper, C
             // The push runs on another thread and only after the save succeeds, so the returned
             // result never reflects whether any message was delivered.
             CompletableFuture.runAsync(() -> {
-                senMessage(req);
+                sendMessage(req);
             }).exceptionally(e -> {
                 log.error("季度大检查通知推送失败", e);
                 return null;
@@ -68,7 +68,7 @@ public class CheckNoticeServiceImpl extends BaseServiceImpl<CheckNoticeMapper, C
         if (result) {
             // As in doSave, a successful update re-sends the full notice to every listed station.
             CompletableFuture.runAsync(() -> {
-                senMessage(req);
+                sendMessage(req);
             }).exceptionally(e -> {
                 log.error("季度大检查通知推送失败", e);
                 return null;
@@ -81,7 +81,7 @@ public class CheckNoticeServiceImpl extends BaseServiceImpl<CheckNoticeMapper, C
      * Sends nothing when station is empty. Otherwise station is a comma-separated list of station
      * ids, and each part must parse as a long.
      */
-    private void senMessage(CheckNoticeDTO req) {
+    private void sendMessage(CheckNoticeDTO req) {
         if (StringUtils.isNotEmpty(req.getStation())) {
             StringBuilder sb = new StringBuilder();
             // Message text looks like "<year>年<quarter>季度 开始日期：<start> 结束日期：<end>", then a line
@@ -144,7 +144,7 @@ public class CheckNoticeServiceImpl extends BaseServiceImpl<CheckNoticeMapper, C
     @Override
     public R<CheckNoticeVo> detail(Long id) {
         // 查询主表
-        CheckNoticeEntity entity = this.CheckNoticeMapper.selectById(id);
+        CheckNoticeEntity entity = this.checkNoticeMapper.selectById(id);
         // A missing record is reported by throwing rather than by a failed R.
         if (null == entity) {
             throw new RuntimeException("记录不存在！");

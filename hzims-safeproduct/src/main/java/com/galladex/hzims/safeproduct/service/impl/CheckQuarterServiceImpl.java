@@ -36,7 +36,7 @@ import org.springframework.transaction.annotation.Transactional;
 @AllArgsConstructor
 public class CheckQuarterServiceImpl extends BaseServiceImpl<CheckQuarterMapper, CheckQuarterEntity> implements ICheckQuarterService {
 
-    private final CheckQuarterMapper CheckQuarterMapper;
+    private final CheckQuarterMapper checkQuarterMapper;
     private final ICheckItemInstanceService itemInstanceService;
 
     @Override
@@ -83,7 +83,7 @@ public class CheckQuarterServiceImpl extends BaseServiceImpl<CheckQuarterMapper,
     @Override
     public R<CheckQuarterVo> detail(Long id) {
         // 查询主表
-        CheckQuarterEntity entity = CheckQuarterMapper.selectById(id);
+        CheckQuarterEntity entity = checkQuarterMapper.selectById(id);
         CheckQuarterVo vo = CheckQuarterWrapper.build().entityVO(entity);
 
         QueryWrapper<CheckItemInstanceEntity> queryMapper = new QueryWrapper<>();
@@ -164,7 +164,7 @@ public class CheckQuarterServiceImpl extends BaseServiceImpl<CheckQuarterMapper,
     @Override
     public R<IPage<CheckQuarterVo>> pageNotDataScope(CheckQuarterEntity req, Query query) {
         IPage page;
-        page = CheckQuarterMapper.pageNotDataScope(Condition.getPage(query), req);
+        page = checkQuarterMapper.pageNotDataScope(Condition.getPage(query), req);
         page.setRecords(CheckQuarterWrapper.build().listVO(page.getRecords()));
         return R.data(page);
     }
