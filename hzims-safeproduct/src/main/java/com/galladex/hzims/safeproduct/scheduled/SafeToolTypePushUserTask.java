@@ -48,7 +48,7 @@ public class SafeToolTypePushUserTask {
     private final ISafetyToolTypeService toolTypeService;
     private final ISafetyToolService safetyToolService;
     private final IMessageConfigClient messageConfigClient;
-    public static final int APP_PUSH = 1;
+    public static final int SMS_PUSH = 1;
     public static final int JG_PUSH = 2;
     @Value("${hzims.safeProduct.safeTool.sadeToolKey}")
     private String sadeToolKey;
@@ -70,14 +70,14 @@ public class SafeToolTypePushUserTask {
         LocalDate now = LocalDate.now();
         // Covers all of tomorrow, from 00:00 to LocalTime.MAX (23:59:59.999999999), and both
         // bounds are inclusive through ge/le.
-        LocalDateTime today_start = LocalDateTime.of(now.plusDays(1), LocalTime.MIN);
-        LocalDateTime today_end = LocalDateTime.of(now.plusDays(1), LocalTime.MAX);
+        LocalDateTime tomorrowStart = LocalDateTime.of(now.plusDays(1), LocalTime.MIN);
+        LocalDateTime tomorrowEnd = LocalDateTime.of(now.plusDays(1), LocalTime.MAX);
         //查询明天需要复检的工器具
         List<SafetyToolEntity> toolEntityList = safetyToolService.list(new LambdaQueryWrapper<SafetyToolEntity>() {{
-            ge(SafetyToolEntity::getNextCheckTime, today_start);
-            le(SafetyToolEntity::getNextCheckTime, today_end);
+            ge(SafetyToolEntity::getNextCheckTime, tomorrowStart);
+            le(SafetyToolEntity::getNextCheckTime, tomorrowEnd);
         }});
-        List<SafetyToolEntity> EntityList = new ArrayList<>();
+        List<SafetyToolEntity> entityList = new ArrayList<>();
         //筛选出设置了提醒人的设备 并提取设置 提醒人
         toolEntityList.stream().filter(safetyToolEntity -> Func.isNotEmpty(safetyToolEntity.getNoticeUsers())).forEach(safetyToolEntity -> {
             // noticeUsers holds comma-separated user ids. Each id gets its own copy of the tool,
@@ -89,11 +89,11 @@ public class SafeToolTypePushUserTask {
                 // untouched, since that entity is reused for every id in the list.
                 SafetyToolEntity newToolEntity = BeanUtil.copy(safetyToolEntity, SafetyToolEntity.class);
                 newToolEntity.setNoticeUsers(userId);
-                EntityList.add(newToolEntity);
+                entityList.add(newToolEntity);
             });
         });
         //根据提醒人 对工器具进行分组 在根据提醒方式对工器具完成分组
-        Map<String, Map<Integer, List<SafetyToolEntity>>> groupMap = EntityList.stream().collect(Collectors.groupingBy(SafetyToolEntity::getNoticeUsers, Collectors.groupingBy(SafetyToolEntity::getSendType)));
+        Map<String, Map<Integer, List<SafetyToolEntity>>> groupMap = entityList.stream().collect(Collectors.groupingBy(SafetyToolEntity::getNoticeUsers, Collectors.groupingBy(SafetyToolEntity::getSendType)));
         groupMap.forEach((userId, sendTypeMap) -> {
             // Each key must be a numeric user id. A non-numeric value throws NumberFormatException
             // and ends the whole run.
@@ -126,7 +126,7 @@ public class SafeToolTypePushUserTask {
                 XxlJobLogger.log("开始推送，推送人：{}", JSONObject.toJSONString(noticeUser.getName()));
                 // Send type 1 goes out as an SMS from the "safeTool" SMS config, and only when the
                 // user has a phone number.
-                if (sendType == APP_PUSH && Func.isNotEmpty(noticeUser.getPhone())) {
+                if (sendType == SMS_PUSH && Func.isNotEmpty(noticeUser.getPhone())) {
                     String code = "safeTool";
                     SmsConfigEntity smsConfigEntity = messageConfigClient.getSmsConfigByBusinessKey(code);
                     // Template parameters are "one" for the joined type names and "two" for

@@ -125,8 +125,8 @@ public class DangerSourceServiceImpl extends BaseServiceImpl<DangerSourceMapper,
     public R doUpdate(DangerSourceDTO req) {
         // An id that does not exist is rejected before any write. No level record is written on
         // update, even if the level changed.
-        DangerSourceEntity orginDangerSource = dangerSourceMapper.selectById(req.getId());
-        if (null == orginDangerSource) {
+        DangerSourceEntity originDangerSource = dangerSourceMapper.selectById(req.getId());
+        if (null == originDangerSource) {
             throw new RuntimeException("记录不存在！");
         }
 
@@ -147,7 +147,7 @@ public class DangerSourceServiceImpl extends BaseServiceImpl<DangerSourceMapper,
             // Creates the position on first update if the source was saved without one; otherwise
             // overwrites the existing row.
             if (null == dangerSourcePositionMapper.selectOne(queryWrapper)) {
-                line = dangerSourcePositionMapper.insert(ownedBy(req.getPosition(), orginDangerSource));
+                line = dangerSourcePositionMapper.insert(ownedBy(req.getPosition(), originDangerSource));
             } else {
                 line = dangerSourcePositionMapper.update(req.getPosition(), queryWrapper);
             }
@@ -337,8 +337,8 @@ public class DangerSourceServiceImpl extends BaseServiceImpl<DangerSourceMapper,
         tableNames.forEach(table -> {
             CreateTableVO item = new CreateTableVO();
             //表名作为标识符引用，防止拼接注入
-            String show_table_sql = "show create table " + databaseName + ".`" + String.valueOf(table).replace("`", "``") + "`";
-            Map<String, Object> result = jdbcTemplate.queryForMap(show_table_sql);
+            String showTableSql = "show create table " + databaseName + ".`" + String.valueOf(table).replace("`", "``") + "`";
+            Map<String, Object> result = jdbcTemplate.queryForMap(showTableSql);
             if (MapUtils.isEmpty(result)) {
                 // Inside the lambda, return skips only this table and moves on to the next.
                 return;

@@ -145,8 +145,8 @@ public class SafetyToolServiceImpl extends BaseServiceImpl<SafetyToolMapper, Saf
 		Long userId = AuthUtil.getUserId();
 		String userName = AuthUtil.getUserName();
 		// 更新检验时间并插入复检记录
-		List<SafetyToolEntity> safety_tools = this.safetyToolMapper.selectBatchIds(req.getToolIds());
-		for (SafetyToolEntity item : safety_tools) {
+		List<SafetyToolEntity> safetyTools = this.safetyToolMapper.selectBatchIds(req.getToolIds());
+		for (SafetyToolEntity item : safetyTools) {
 			item.setLastCheckTime(currentTime);
 			// safeTime is read as whole days through its string form. A null value, or a value
 			// that is not an integer, throws. For example, safeTime 180 sets the next check to now
@@ -155,23 +155,23 @@ public class SafetyToolServiceImpl extends BaseServiceImpl<SafetyToolMapper, Saf
 				Long.valueOf(item.getSafeTime().toString())));
 		}
 		// The update failure is thrown before any recheck record is written.
-		if (!super.updateBatchById(safety_tools)) {
+		if (!super.updateBatchById(safetyTools)) {
 			throw new RuntimeException("数据库update操作失败！");
 		}
 
 		// One recheck row is written per tool found, and all rows share the same time, user and
 		// remark.
-		List<SafetyToolRecheckEntity> safety_tool_rechecks = new ArrayList<>(safety_tools.size());
-		for (SafetyToolEntity item : safety_tools) {
+		List<SafetyToolRecheckEntity> safetyToolRechecks = new ArrayList<>(safetyTools.size());
+		for (SafetyToolEntity item : safetyTools) {
 			SafetyToolRecheckEntity entity = new SafetyToolRecheckEntity();
 			entity.setCheckUserName(userName);
 			entity.setCheckUserId(userId);
 			entity.setToolId(item.getId());
 			entity.setCheckTime(currentTime);
 			entity.setRemark(req.getRemark());
-			safety_tool_rechecks.add(entity);
+			safetyToolRechecks.add(entity);
 		}
-		if (safetyToolRecheckMapper.insertBatch(safety_tool_rechecks) == 0) {
+		if (safetyToolRecheckMapper.insertBatch(safetyToolRechecks) == 0) {
 			throw new RuntimeException("数据库insert操作失败！");
 		}
 	}

@@ -85,9 +85,9 @@ public class SafetyToolTypeServiceImpl extends BaseServiceImpl<SafetyToolTypeMap
         if (CollectionUtil.isNotEmpty(typeUsers)) {
             // Type ids are deduplicated before joining, giving a list like "(3,8)" for the
             // exception message.
-            String exitsIdStr = typeUsers.stream().map(o -> o.getTypeId().toString()).collect(Collectors.toSet())
+            String existsIdStr = typeUsers.stream().map(o -> o.getTypeId().toString()).collect(Collectors.toSet())
                     .stream().collect(Collectors.joining(",", "(", ")"));
-            throw new RuntimeException("\u90e8\u5206\u8bb0\u5f55\u5df2\u7ecf\u6709\u5b89\u88c5\u8ba1\u5212" + exitsIdStr);
+            throw new RuntimeException("\u90e8\u5206\u8bb0\u5f55\u5df2\u7ecf\u6709\u5b89\u88c5\u8ba1\u5212" + existsIdStr);
         }
 
         // Creates one row per pair of type and user, e.g. 2 type ids and 3 user ids give 6 rows.

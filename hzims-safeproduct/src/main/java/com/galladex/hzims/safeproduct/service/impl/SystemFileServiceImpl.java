@@ -138,23 +138,23 @@ public class SystemFileServiceImpl extends BaseServiceImpl<SystemFileMapper, Sys
         } else {
             // Only APPROVED or REJECT may complete a task. Any other status throws and undoes the
             // status update.
-            ComleteTask comleteTask = new ComleteTask();
-            comleteTask.setProcessInstanceId(req.getFlowId());
-            comleteTask.setTaskId(req.getTaskId());
-            Map<String, Object> various = new HashMap<>(1);
-            comleteTask.setComment(req.getComment());
+            ComleteTask completeTask = new ComleteTask();
+            completeTask.setProcessInstanceId(req.getFlowId());
+            completeTask.setTaskId(req.getTaskId());
+            Map<String, Object> variables = new HashMap<>(1);
+            completeTask.setComment(req.getComment());
             // 审批通过
             if (req.getStatus().equals(Constants.SysFileStatusEnum.APPROVED.getStatus())) {
                 // flag and verifyResult are kept in step: true/approved or false/rejected.
-                comleteTask.setFlag("true");
-                various.put("verifyResult", "approved");
+                completeTask.setFlag("true");
+                variables.put("verifyResult", "approved");
             } else if (req.getStatus().equals(Constants.SysFileStatusEnum.REJECT.getStatus())){//驳回
-                comleteTask.setFlag("false");
-                various.put("verifyResult", "rejected");
+                completeTask.setFlag("false");
+                variables.put("verifyResult", "rejected");
             } else throw new ServiceException("status\u4f20\u53c2\u6709\u8bef");
-            comleteTask.setVariables(various);
+            completeTask.setVariables(variables);
             // A task the workflow does not complete throws, so the status set above is rolled back.
-            R completeR = flowClient.completeTask(comleteTask);
+            R completeR = flowClient.completeTask(completeTask);
             if (!completeR.isSuccess()) {
                 throw new ServiceException(completeR.getMsg());
             }
