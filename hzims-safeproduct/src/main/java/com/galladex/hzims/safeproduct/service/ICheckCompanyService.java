@@ -29,7 +29,7 @@ public interface ICheckCompanyService extends BaseService<CheckCompanyEntity> {
 	/**
 	 * The argument is the record id.
 	 */
-	R<CheckCompanyVo> detail(Long checkCompany);
+	R<CheckCompanyVo> detail(Long id);
 
 	/**
 	 * Filters on the entity's fields and pages by query.

@@ -64,9 +64,9 @@ public interface ISafetyToolService extends BaseService<SafetyToolEntity> {
 	/**
 	 * 导入
 	 * @param file
-	 * @param id
+	 * @param createDept
 	 */
-	void importExcel(MultipartFile file, Long id);
+	void importExcel(MultipartFile file, Long createDept);
 
 	/**
 	 * Takes a raw List, so element types are not checked at compile time, and returns a plain
@@ -78,5 +78,5 @@ public interface ISafetyToolService extends BaseService<SafetyToolEntity> {
 	 * Adds a remove that takes a list of ids and returns an R, next to the inherited remove
 	 * methods.
 	 */
-	R remove(List<Long> toList);
+	R remove(List<Long> idList);
 }

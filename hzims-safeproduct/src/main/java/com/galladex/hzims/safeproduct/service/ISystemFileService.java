@@ -17,7 +17,7 @@ public interface ISystemFileService extends BaseService<SystemFileEntity> {
     R<SystemFileVO> detail(Long id);
 
 
-    R<IPage<SystemFileVO>> pageCondition(SystemFileListDTO kfjAfterServiceReq, Query query);
+    R<IPage<SystemFileVO>> pageCondition(SystemFileListDTO req, Query query);
 
     /**
      * Takes the same list DTO that paging uses, not a single entity.

@@ -26,6 +26,6 @@ public interface ISystemFileTypeService extends BaseService<SystemFileTypeEntity
     /**
      * Returns a single tree root, filtered by the same list DTO that paging uses.
      */
-    R<SystemFileTypeTreeVO> getTree(SystemFileTypeListDTO kfjAfterServiceReq);
+    R<SystemFileTypeTreeVO> getTree(SystemFileTypeListDTO req);
 
 }
