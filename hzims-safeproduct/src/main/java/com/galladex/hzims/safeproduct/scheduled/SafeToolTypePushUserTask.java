@@ -127,8 +127,7 @@ public class SafeToolTypePushUserTask {
                 // Send type 1 goes out as an SMS from the "safeTool" SMS config, and only when the
                 // user has a phone number.
                 if (sendType == SMS_PUSH && Func.isNotEmpty(noticeUser.getPhone())) {
-                    String code = "safeTool";
-                    SmsConfigEntity smsConfigEntity = messageConfigClient.getSmsConfigByBusinessKey(code);
+                    SmsConfigEntity smsConfigEntity = messageConfigClient.getSmsConfigByBusinessKey("safeTool");
                     // Template parameters are "one" for the joined type names and "two" for
                     // tomorrow's date as yyyy-MM-dd.
                     Map<String, String> contentParams = new HashMap<>(2);

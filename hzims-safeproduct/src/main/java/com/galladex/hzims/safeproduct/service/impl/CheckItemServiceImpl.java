@@ -239,8 +239,7 @@ public class CheckItemServiceImpl extends BaseServiceImpl<CheckItemMapper, Check
                 .collect(Collectors.toList());
         getSystemSituation(checkItemInstanceEntities,req);
 
-        boolean quarterCheck = req.isQuarterCheck();
-        if(quarterCheck){
+        if(req.isQuarterCheck()){
             jointItemInstance(req,checkItemInstanceEntities);
         }
 
@@ -344,8 +343,7 @@ public class CheckItemServiceImpl extends BaseServiceImpl<CheckItemMapper, Check
             List<Long> deptList = new LinkedList<>();
             deptList.add(deptId);
             reqDTO.setDeptList(deptList);
-            int count =  safeEquipmentTrialService.getSafeEquipmentCount(reqDTO);
-            return count;
+            return safeEquipmentTrialService.getSafeEquipmentCount(reqDTO);
         },executor);
 
         //获取运行人员巡回检查扫码统计数据

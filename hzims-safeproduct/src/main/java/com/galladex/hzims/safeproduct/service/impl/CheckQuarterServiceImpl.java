@@ -111,7 +111,7 @@ public class CheckQuarterServiceImpl extends BaseServiceImpl<CheckQuarterMapper,
         List<CheckItemEntity> child = new ArrayList<>();
         for (CheckItemInstanceEntity itemEntity : list) {
             if (null != itemEntity.getParentItem() && itemEntity.getParentItem().equals(entity.getOid())) {
-                ((List) child).add(itemEntity);
+                child.add(itemEntity);
                 itemEntity.setChildren(findChildren(itemEntity, list));
             }
         }

@@ -81,7 +81,7 @@ public class EmergencyPlanTypeServiceImpl extends BaseServiceImpl<EmergencyPlanT
         // number of types.
         List<EmergencyPlanTypeEntity> entities = emergencyPlanTypeMapper.selectList(new QueryWrapper<>());
         List<EmergencyPlanTypeTreeVO> list = entities.stream().map(o -> BeanUtil.copy(o, EmergencyPlanTypeTreeVO.class)).collect(Collectors.toList());
-        EmergencyPlanTypeTreeVO data = (EmergencyPlanTypeTreeVO) TreeUtil.builder()
+        EmergencyPlanTypeTreeVO data = TreeUtil.builder()
                 .build()
                 .buildTree(new EmergencyPlanTypeTreeVO(), list, req.getName());
         return R.data(data);

@@ -70,8 +70,7 @@ public class ImsMonAlarmInfoServiceImpl extends BaseServiceImpl<ImsMonAlarmInfoM
 			entityList.add(entity);
 		}
 		// The batch size equals the list size, so all rows go in a single batch.
-		boolean re = super.saveBatch(entityList, entityList.size());// 保存告警信息到表
-		return re;
+		return super.saveBatch(entityList, entityList.size());// 保存告警信息到表
 	}
 
 	/**

@@ -134,7 +134,7 @@ public class SafetyToolServiceImpl extends BaseServiceImpl<SafetyToolMapper, Saf
 
 	@Override
 	public R<List<SafetyToolVO>> queryByCondition(final SafetyToolDTO req) {
-		List<SafetyToolEntity> list = (List<SafetyToolEntity>) this.safetyToolMapper.selectList(getListCondition(req));
+		List<SafetyToolEntity> list = this.safetyToolMapper.selectList(getListCondition(req));
 		return R.data(SafetyToolWrapper.build().listVO(list));
 	}
 

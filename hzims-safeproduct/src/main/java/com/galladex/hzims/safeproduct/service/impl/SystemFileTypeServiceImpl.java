@@ -70,7 +70,7 @@ public class SystemFileTypeServiceImpl extends BaseServiceImpl<SystemFileTypeMap
                 .collect(Collectors.toList());
         // A fresh empty SystemFileTypeTreeVO serves as the root, and req.getName() is passed
         // through to buildTree unchanged.
-        SystemFileTypeTreeVO data = (SystemFileTypeTreeVO) TreeUtil.builder().build().buildTree(new SystemFileTypeTreeVO(), list, req.getName());
+        SystemFileTypeTreeVO data = TreeUtil.builder().build().buildTree(new SystemFileTypeTreeVO(), list, req.getName());
         return R.data(data);
     }
 }
